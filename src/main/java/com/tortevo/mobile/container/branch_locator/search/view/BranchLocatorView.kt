@@ -212,3 +212,6 @@ class BranchLocatorView(
             .setModal().show()
     }
 }
+
+private const val ANIMATION_DURATION = 200L
+private const val SEARCH_QUERY_MIN_LENGTH = 1
