@@ -71,14 +71,14 @@ fun WidgetConfig.getCorrectLocalizedBackgroundUrl(
 fun IntroConfig.getCorrectBackgroundUrl(): String? = getCorrectUrl(backgroundUrl)
 
 /**
- * A full web URL passes unchanged. A path starting with "/" gets TortevoUrl.base prepended.
+ * A full web URL passes unchanged. A path starting with "/" gets TortevoUrl.getBase() prepended.
  * Anything else gives null.
  */
 private fun getCorrectUrl(url: String?): String? {
     return when {
         url.isNullOrEmpty() -> null
         Patterns.WEB_URL.matcher(url).matches() -> url
-        url.startsWith("/") -> TortevoUrl.base + url
+        url.startsWith("/") -> TortevoUrl.getBase() + url
         else -> null
     }
 }

@@ -1,0 +1,47 @@
+package com.tortevo.mobile.core;
+
+import android.content.Context;
+import android.util.Patterns;
+
+/**
+ * The brand server's base url and the urls built on it.
+ */
+public final class TortevoUrl
+{
+	private static volatile String base = "";
+
+	private TortevoUrl()
+	{
+	}
+
+	public static String getBase()
+	{
+		return base;
+	}
+
+	public static void setBase(String url)
+	{
+		base = url;
+	}
+
+	public static String withPath(String path)
+	{
+		return base + path;
+	}
+
+	/**
+	 * The path is a format string; each %s takes the next parameter.
+	 */
+	public static String withPathParameters(String path, Object... parameters)
+	{
+		return withPath(String.format(path, parameters));
+	}
+
+	/**
+	 * A full web url passes unchanged, anything else is taken as a path on the server.
+	 */
+	public static String getIconUrl(Context context, String icon)
+	{
+		return Patterns.WEB_URL.matcher(icon).matches() ? icon : withPath(icon);
+	}
+}

@@ -1,0 +1,24 @@
+package com.tortevo.mobile.core.model
+
+/**
+ * A club (company) of the brand.
+ */
+data class Company(
+    var uuid: String? = null,
+    var name: String? = null,
+    var phone: String? = null,
+    var favoriteId: Long = 0,
+    var address: Address? = null,
+    var photos: String? = null,
+    var capacityInPercent: Int? = null,
+    var freeTextWorkingHours: String? = null
+)
+
+data class Address(
+    var addressLine1: String? = null,
+    var addressLine2: String? = null,
+    var city: String? = null,
+    var state: String? = null,
+    var postalCode: String? = null,
+    var timezone: String? = null
+)
