@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dynamic_features.model
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FindClass
