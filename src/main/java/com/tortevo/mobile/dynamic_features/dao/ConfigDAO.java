@@ -9,6 +9,11 @@ public interface ConfigDAO {
 
     String getBrandUuid();
 
+    /**
+     * The short name of the brand's club chain.
+     */
+    String getChainAlias();
+
     String getSupportEmail();
 
     /**

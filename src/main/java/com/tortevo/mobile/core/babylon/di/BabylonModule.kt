@@ -18,7 +18,7 @@ import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs
 open class BabylonModule {
 
     protected fun provideApiConfig(brandFeatureConfigs: BrandFeatureConfigs, dao: ConfigDAO): Config {
-        val babylonApiUrlConfig = brandFeatureConfigs.getBabylonApiUrlConfig()
+        val babylonApiUrlConfig = brandFeatureConfigs.babylonApiUrlConfig
         // When the brand config or its tenant is null, the chain alias becomes the tenant.
         val requestedTenant = babylonApiUrlConfig?.tenant ?: dao.getChainAlias()
         // With no configured URL, the builder gets an empty string rather than null.
