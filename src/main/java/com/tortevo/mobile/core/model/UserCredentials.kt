@@ -30,6 +30,7 @@ data class UserCredentials(
     var isHasMessages: Boolean = false,
     var secretCustomInfo: SecretCustomInfo? = null,
     var egymAccountId: String? = null,
+    var qltCustomInfo: QltCustomInfo? = null,
     var sessionId: String? = null,
     var lastUsedSessionId: String? = null,
     var isGuestUser: Boolean = false,
