@@ -67,6 +67,8 @@ import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.TortevoIntentFactory;
 import com.tortevo.mobile.core.util.PackageManagerExtension;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.core.util.RxSchedulers;
+import com.tortevo.mobile.core.util.RxSchedulersImpl;
 import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.core.util.activity_result.AdvertisingIdProvider;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
@@ -226,6 +228,11 @@ public class ApplicationModule {
     @ApplicationScope
     public StatsRendererFactory statsRendererFactory() {
         return new StatsRendererFactory();
+    }
+
+    @Provides
+    public static RxSchedulers provideRxSchedulers(RxSchedulersImpl rxSchedulers) {
+        return rxSchedulers;
     }
 
     @Provides

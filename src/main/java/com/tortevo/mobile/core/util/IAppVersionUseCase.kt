@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.util
+
+interface IAppVersionUseCase {
+    val appVersionName: String
+    val appVersionCode: Int
+}

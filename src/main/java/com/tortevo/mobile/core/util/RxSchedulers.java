@@ -1,0 +1,11 @@
+package com.tortevo.mobile.core.util;
+
+import io.reactivex.Scheduler;
+
+/**
+ * The schedulers Rx chains observe and subscribe on.
+ */
+public interface RxSchedulers {
+
+    Scheduler main();
+}
