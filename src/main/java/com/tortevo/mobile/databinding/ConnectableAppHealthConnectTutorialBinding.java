@@ -1,0 +1,51 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ConnectableAppHealthConnectTutorialBinding extends ViewDataBinding {
+
+  protected ConnectableAppHealthConnectTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ConnectableAppHealthConnectTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ConnectableAppHealthConnectTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ConnectableAppHealthConnectTutorialBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.connectable_app_health_connect_tutorial, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ConnectableAppHealthConnectTutorialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ConnectableAppHealthConnectTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ConnectableAppHealthConnectTutorialBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.connectable_app_health_connect_tutorial, null, false, component);
+  }
+
+  public static ConnectableAppHealthConnectTutorialBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ConnectableAppHealthConnectTutorialBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ConnectableAppHealthConnectTutorialBinding)bind(component, view, com.tortevo.mobile.R.layout.connectable_app_health_connect_tutorial);
+  }
+}

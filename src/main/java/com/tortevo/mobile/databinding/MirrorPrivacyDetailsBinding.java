@@ -1,0 +1,51 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MirrorPrivacyDetailsBinding extends ViewDataBinding {
+
+  protected MirrorPrivacyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MirrorPrivacyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MirrorPrivacyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MirrorPrivacyDetailsBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.mirror_privacy_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MirrorPrivacyDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MirrorPrivacyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MirrorPrivacyDetailsBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.mirror_privacy_details, null, false, component);
+  }
+
+  public static MirrorPrivacyDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MirrorPrivacyDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MirrorPrivacyDetailsBinding)bind(component, view, com.tortevo.mobile.R.layout.mirror_privacy_details);
+  }
+}

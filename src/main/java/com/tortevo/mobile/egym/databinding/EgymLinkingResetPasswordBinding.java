@@ -1,0 +1,51 @@
+package com.tortevo.mobile.egym.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EgymLinkingResetPasswordBinding extends ViewDataBinding {
+
+  protected EgymLinkingResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EgymLinkingResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EgymLinkingResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EgymLinkingResetPasswordBinding>inflateInternal(inflater, com.tortevo.mobile.egym.R.layout.egym_linking_reset_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EgymLinkingResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EgymLinkingResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EgymLinkingResetPasswordBinding>inflateInternal(inflater, com.tortevo.mobile.egym.R.layout.egym_linking_reset_password, null, false, component);
+  }
+
+  public static EgymLinkingResetPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EgymLinkingResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EgymLinkingResetPasswordBinding)bind(component, view, com.tortevo.mobile.egym.R.layout.egym_linking_reset_password);
+  }
+}

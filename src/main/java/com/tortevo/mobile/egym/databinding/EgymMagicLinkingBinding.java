@@ -1,0 +1,51 @@
+package com.tortevo.mobile.egym.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EgymMagicLinkingBinding extends ViewDataBinding {
+
+  protected EgymMagicLinkingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EgymMagicLinkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EgymMagicLinkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EgymMagicLinkingBinding>inflateInternal(inflater, com.tortevo.mobile.egym.R.layout.egym_magic_linking, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EgymMagicLinkingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EgymMagicLinkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EgymMagicLinkingBinding>inflateInternal(inflater, com.tortevo.mobile.egym.R.layout.egym_magic_linking, null, false, component);
+  }
+
+  public static EgymMagicLinkingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EgymMagicLinkingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EgymMagicLinkingBinding)bind(component, view, com.tortevo.mobile.egym.R.layout.egym_magic_linking);
+  }
+}
