@@ -2804,9 +2804,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 26 equals the number of mappers added below. Keep it in step when entries
+    // The capacity of 27 equals the number of mappers added below. Keep it in step when entries
     // are added or removed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(27);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.activity.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.advanced_workouts.DataBinderMapperImpl());
@@ -2819,6 +2819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tortevo.mobile.club_feed.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.daxko.program.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.deals.DataBinderMapperImpl());
+    result.add(new com.tortevo.mobile.egym.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.email_settings.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.goal_center_2.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.my_account2.DataBinderMapperImpl());

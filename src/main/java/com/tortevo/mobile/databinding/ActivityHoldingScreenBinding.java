@@ -11,9 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityHoldingScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView holdingScreenWebView;
 
-  protected ActivityHoldingScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout progressLayout;
+
+
+  protected ActivityHoldingScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView holdingScreenWebView, android.widget.FrameLayout progressLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.holdingScreenWebView = holdingScreenWebView;
+    this.progressLayout = progressLayout;
   }
 
   @NonNull

@@ -24,11 +24,15 @@ public class ActivityHoldingScreenBindingImpl extends ActivityHoldingScreenBindi
     // Inverse Binding Event Handlers
 
     public ActivityHoldingScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityHoldingScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
+        this.progressLayout.setTag(null);
+        this.holdingScreenWebView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

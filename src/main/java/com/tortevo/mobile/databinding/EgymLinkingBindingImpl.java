@@ -134,12 +134,12 @@ public class EgymLinkingBindingImpl extends EgymLinkingBinding implements com.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the listener and 12 is the view model. Any other id returns false so the caller
+        // Id 8 (BR.listener) is the listener and 18 (BR.viewModel) is the view model. Any other id returns false so the caller
         // knows this layout lacks it. A value of the wrong type throws ClassCastException here.
-        if (5 == variableId) {
+        if (8 == variableId) {
             setListener((com.tortevo.mobile.egym.registration.view.listeners.IEGymLinkActionsListener) variable);
         }
-        else if (12 == variableId) {
+        else if (18 == variableId) {
             setViewModel((com.tortevo.mobile.egym.registration.viewmodel.EGymRegistrationViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class EgymLinkingBindingImpl extends EgymLinkingBinding implements com.to
             // listener takes effect without rebinding views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class EgymLinkingBindingImpl extends EgymLinkingBinding implements com.to
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
 

@@ -124,12 +124,12 @@ public class EgymRegistrationBindingImpl extends EgymRegistrationBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the listener and 12 is the view model. Other ids return false, and a value of
+        // Id 8 (BR.listener) is the listener and 18 (BR.viewModel) is the view model. Other ids return false, and a value of
         // the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (8 == variableId) {
             setListener((com.tortevo.mobile.egym.registration.view.listeners.IEGymRegistrationActionsListener) variable);
         }
-        else if (12 == variableId) {
+        else if (18 == variableId) {
             setViewModel((com.tortevo.mobile.egym.registration.viewmodel.EGymRegistrationViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class EgymRegistrationBindingImpl extends EgymRegistrationBinding impleme
             // view needs rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class EgymRegistrationBindingImpl extends EgymRegistrationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
 

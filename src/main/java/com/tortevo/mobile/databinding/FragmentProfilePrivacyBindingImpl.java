@@ -189,7 +189,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
             // The InverseBindingListener is null, so a toggle does not write back into the view
             // model. It reaches the app only through onProfilePublicityChanged.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, mCallback208, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback209, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherBeforeAfterReceiver)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback209, (androidx.databinding.InverseBindingListener)null);
 
             // Tint lists on views need API 21. On older builds the icon keeps the colors from the
             // layout.

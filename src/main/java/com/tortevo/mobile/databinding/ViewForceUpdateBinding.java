@@ -11,9 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewForceUpdateBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView forceUpdateIcon;
 
-  protected ViewForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ViewForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView forceUpdateIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.forceUpdateIcon = forceUpdateIcon;
   }
 
   @NonNull
