@@ -1,0 +1,26 @@
+// Stand-in backend (see StubServer): POST /np/exerciser/guest/login, signs in the guest of
+// guestUuid, or makes a new guest when there is none.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.Map;
+
+final class GuestLoginResource extends Resource {
+
+    GuestLoginResource(State state) {
+        super(state);
+    }
+
+    @Override
+    protected void serve(HttpExchange ex, Map<String, String> p) throws IOException {
+        String uuid = p.get("guestUuid");
+        State.Account a = empty(uuid) ? null : state.accounts.get(uuid);
+        if (a == null || !a.guest) {
+            a = state.addAccount(null, null, "Guest", "", null);
+            a.guest = true;
+        }
+        signedIn(ex, a, null);
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in backend state (see StubServer): clubs, accounts, sessions, lockout, OAuth2 codes,
+// the mails the server "sent".
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class State {
+
+    /** Failed password attempts in a row that lock an account, and for how long. */
+    public static final int MAX_FAILED_ATTEMPTS = 5;
+    public static final int LOCKOUT_MINUTES = 5;
+
+    public static final String CHAIN_UUID = "chain-1";
+    public static final String CHAIN_NAME = "Stand-in Fitness";
+
+    public static final class Account {
+        public final String uuid = UUID.randomUUID().toString();
+        public String email;
+        public String password;
+        public String firstName = "";
+        public String lastName = "";
+        public String homeClubUuid;
+        public String membershipType = "MEMBER";
+        public String barcode;
+        public boolean guest;
+        /** A server-side state that stops sign-in with a 403 cause (migration states). */
+        public String blockingCause;
+        public String refreshToken;
+        int failedAttempts;
+        long lockedUntil;
+    }
+
+    public final Map<String, String> clubs = new ConcurrentHashMap<>();
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** Session id -> account uuid. */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** One-time OAuth2 authorization codes -> account uuid. */
+    final Map<String, String> authCodes = new ConcurrentHashMap<>();
+    /** "kind:address" of every reset mail sent. */
+    public final List<String> sentMails = Collections.synchronizedList(new ArrayList<>());
+    /** Overridable clock, so lockout expiry can be checked. */
+    public volatile long now = -1;
+
+    State() {
+        clubs.put("club-1", "Downtown");
+        clubs.put("club-2", "Riverside");
+        addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
+    }
+
+    public Account addAccount(String email, String password, String firstName, String lastName,
+            String homeClubUuid) {
+        Account a = new Account();
+        a.email = email;
+        a.password = password;
+        a.firstName = firstName;
+        a.lastName = lastName;
+        a.homeClubUuid = homeClubUuid;
+        a.barcode = String.valueOf(100000 + accounts.size());
+        accounts.put(a.uuid, a);
+        return a;
+    }
+
+    public Account byEmail(String email) {
+        if (email == null) return null;
+        for (Account a : accounts.values()) {
+            if (!a.guest && email.equalsIgnoreCase(a.email)) return a;
+        }
+        return null;
+    }
+
+    long time() {
+        return now >= 0 ? now : System.currentTimeMillis();
+    }
+
+    String newSession(Account a) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(id, a.uuid);
+        return id;
+    }
+
+    /** Ends every session, as a server restart or session timeout would. */
+    public void expireSessions() {
+        sessions.clear();
+    }
+
+    /** Stands in for the identity provider's redirect: a code the app trades for a session. */
+    public String issueAuthCode(Account a) {
+        String code = UUID.randomUUID().toString();
+        authCodes.put(code, a.uuid);
+        return code;
+    }
+}

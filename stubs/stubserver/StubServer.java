@@ -1,0 +1,58 @@
+// Stand-in for the app's backend, which can't be had: an in-memory HTTP server on 127.0.0.1
+// (JDK com.sun.net.httpserver) with real state. Each resource is one Resource subclass; later
+// endpoints are added with handle(path, resource).
+package stubserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    public final State state = new State();
+    private final HttpServer http;
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        handle("/np/exerciser/login", new LoginResource(state));
+        handle("/np/exerciser/oauth2/login", new OAuth2LoginResource(state));
+        handle("/np/exerciser/guest/login", new GuestLoginResource(state));
+        handle("/np/exerciser/register", new RegisterResource(state));
+        handle("/np/exerciser/password/reset", new ForgotResource(state, "password"));
+        handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
+        handle("/np/exerciser/", new MembershipResource(state));
+        http.start();
+    }
+
+    /** Starts on the given port (0 picks a free one) with the seed data of State. */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
+    }
+
+    public StubServer handle(String path, Resource resource) {
+        http.createContext(path, resource);
+        return this;
+    }
+
+    /** Base URL, without a trailing slash. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server at " + server.url());
+    }
+}
