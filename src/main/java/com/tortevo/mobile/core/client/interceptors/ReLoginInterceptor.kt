@@ -80,6 +80,8 @@ class ReLoginInterceptor(
                     LoginResultCode.SUCCESS -> {
                         // Uses the session of the credentials stored by the login.
                         val sessionId: String = authorizationUseCase.lastUsedUserCredentials!!.sessionId!!
+                        // The 403 is closed first: OkHttp refuses a new request while it is open.
+                        response.close()
                         response = chain.proceed(request.newBuilder().addHeader("Cookie", sessionId).build())
                     }
 
