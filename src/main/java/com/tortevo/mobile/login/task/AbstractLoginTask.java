@@ -465,6 +465,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
             if (validationErrors != that.validationErrors) return false;
             if (isPasswordExpired != that.isPasswordExpired) return false;
             if (isLinkEmailRequired != that.isLinkEmailRequired) return false;
+            if (isChangeEmailRequired != that.isChangeEmailRequired) return false;
             if (isLoginFailureAttemptsExceeded != that.isLoginFailureAttemptsExceeded) return false;
             if (egymUserProfileNotFound != that.egymUserProfileNotFound) return false;
             if (userDoesNotBelongToChain != that.userDoesNotBelongToChain) return false;
