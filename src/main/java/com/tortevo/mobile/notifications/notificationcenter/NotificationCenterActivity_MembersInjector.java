@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.notifications.notificationcenter.presenter.NotificationCenterPresenter;
 import com.tortevo.mobile.notifications.notificationcenter.view.NotificationCenterView;
-import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
+import com.tortevo.mobile.core.util.INotificationsIntentsFactory;
 
 import dagger.MembersInjector;
 

@@ -5,9 +5,9 @@ import com.tortevo.mobile.core.IController;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
-import com.tortevo.mobile.notifications.preview.presenter.NotificationPreviewPresenter;
-import com.tortevo.mobile.notifications.preview.view.NotificationPreviewView;
-import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
+import com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter;
+import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView;
+import com.tortevo.mobile.core.util.INotificationsIntentsFactory;
 
 import dagger.MembersInjector;
 

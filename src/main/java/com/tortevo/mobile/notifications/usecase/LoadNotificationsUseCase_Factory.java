@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.util.ISystemUtils;
-import com.tortevo.mobile.notifications.dao.NotificationDao;
+import com.tortevo.mobile.notificationcenter.dao.NotificationDao;
 
 import dagger.internal.Factory;
 

@@ -51,8 +51,8 @@ import com.tortevo.mobile.health_connect.HealthConnectManager
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase
-import com.tortevo.mobile.notifications.notificationcenter.model.Notification
-import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
+import com.tortevo.mobile.notificationcenter.model.Notification
+import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
 import com.tortevo.mobile.onboarding.domain.usecase.OnboardingActivityResultUseCase
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase
 import com.tortevo.mobile.onboarding.screen.Flow

@@ -30,7 +30,7 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase;
 import com.tortevo.mobile.health_connect.HealthConnectManager;
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
-import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase;
+import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.OnboardingActivityResultUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase;

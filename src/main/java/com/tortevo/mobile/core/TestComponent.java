@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core;
+
+/**
+ * The part of the graph that tests reach through TortevoComponent.forTest().
+ */
+public interface TestComponent {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.groupx.task;
+
+/**
+ * Named by the application component only; nothing in the app runs it.
+ */
+public class LoadGroupXClassesTask {
+}

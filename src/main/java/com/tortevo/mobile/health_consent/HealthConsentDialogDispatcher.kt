@@ -1,0 +1,5 @@
+package com.tortevo.mobile.health_consent
+
+import javax.inject.Inject
+
+class HealthConsentDialogDispatcher @Inject constructor() : IHealthConsentDialogDispatcher

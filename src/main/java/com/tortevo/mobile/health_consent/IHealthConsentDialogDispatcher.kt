@@ -1,0 +1,3 @@
+package com.tortevo.mobile.health_consent
+
+interface IHealthConsentDialogDispatcher

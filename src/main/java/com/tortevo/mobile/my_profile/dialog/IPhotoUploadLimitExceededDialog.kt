@@ -1,0 +1,3 @@
+package com.tortevo.mobile.my_profile.dialog
+
+interface IPhotoUploadLimitExceededDialog

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notifications.fcm
+
+interface ICloudMessagingUseCase {
+    fun registerDeviceIfNeeded()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.rate_club_visit.dao
+
+interface ClassForFeedbackScheduleDAO
