@@ -23,7 +23,7 @@ internal class IntercomClientImpl(
     private val intercomFeature: IntercomFeature?,
     private val intercomConfig: IntercomConfig,
     private val appCoroutineScope: CoroutineScope,
-    private val currentWorkspace: IPreference,
+    private val currentWorkspace: IPreference<String?>,
     private val credentialsProvider: DefaultWorkspaceCredentialsProvider,
     private val userAuthenticator: IntercomUserAuthenticator,
     private val analyticsTracker: AnalyticsTracker
@@ -35,6 +35,8 @@ internal class IntercomClientImpl(
      */
     @Volatile
     private var isInitialized = false
+
+    private var bottomPaddingPx = 0
 
     /**
      * Every use sits behind an isInitialized check, so the provider is only called after
@@ -49,6 +51,7 @@ internal class IntercomClientImpl(
             // Without valid credentials nothing is set up, and every other call here does nothing.
             credentialsProvider.getValidWorkspaceAndApiKey()?.let { (workspaceId, apiKey) ->
                 Intercom.initialize(application, apiKey, workspaceId)
+                bottomPaddingPx = application.resources.getDimensionPixelSize(intercomConfig.bottomPadding)
                 currentWorkspace.set(workspaceId)
                 // Set last, so any caller that sees true can rely on the SDK being initialized and
                 // the workspace being stored.
@@ -97,7 +100,7 @@ internal class IntercomClientImpl(
             ?: Intercom.Visibility.GONE
 
         intercom.setInAppMessageVisibility(inAppMessagesVisibility)
-        intercom.setBottomPadding(intercomConfig.bottomPadding)
+        intercom.setBottomPadding(bottomPaddingPx)
     }
 
     override suspend fun present(): Boolean {

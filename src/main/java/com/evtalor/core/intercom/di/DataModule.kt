@@ -61,7 +61,7 @@ class DataModule {
 
     @Provides
     fun provideWorkspaceIdProvider(
-        featureProvider: Provider<IntercomFeature>,
+        featureProvider: Provider<IntercomFeature?>,
         intercomConfig: IntercomConfig
     ): WorkspaceIdProvider =
         WorkspaceIdProviderImpl(featureProvider, intercomConfig)
@@ -94,14 +94,14 @@ class DataModule {
     fun signedTokenProvider(
         egymAccountId: Provider<String?>,
         @CurrentWorkspace
-        currentWorkspace: IPreference,
+        currentWorkspace: IPreference<String?>,
         intercomApi: IntercomApi
     ): SignedTokenProvider {
-        // The token is persisted through the @CurrentWorkspace preference, the same key the client
-        // uses for the workspace.
+        // The workspace id for the token request is read from the @CurrentWorkspace preference,
+        // the same key the client uses for the workspace.
         return SignedTokenProviderImpl(
             egymAccountId = egymAccountId,
-            signedTokenPreference = currentWorkspace,
+            currentWorkspacePref = currentWorkspace,
             intercomApi = intercomApi,
         )
     }
@@ -112,7 +112,7 @@ class DataModule {
      */
     @Provides
     @CurrentWorkspace
-    fun provideCurrentWorkspace(context: Context, mapper: ObjectMapper): IPreference {
+    fun provideCurrentWorkspace(context: Context, mapper: ObjectMapper): IPreference<String?> {
         // The value goes through the ObjectMapper as a JSON string, so writers must use the same
         // adapter.
         return Preference(

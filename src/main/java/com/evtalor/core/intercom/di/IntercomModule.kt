@@ -26,7 +26,7 @@ class IntercomModule {
         // Intercom.client() sits in a lambda, so the SDK client is fetched when it is used, not
         // when the graph is built.
         return IntercomUserAuthenticatorImpl(
-            intercomClientProvider = { Intercom.client() },
+            intercomProvider = { Intercom.client() },
             signedTokenProvider = signedTokenProvider,
             egymAccountIdProvider = egymAccountIdProvider,
         )
@@ -39,7 +39,7 @@ class IntercomModule {
         intercomConfig: IntercomConfig,
         @AppCoroutineScope appCoroutineScope: CoroutineScope,
         @CurrentWorkspace
-        currentWorkspace: IPreference,
+        currentWorkspace: IPreference<String?>,
         credentialsProvider: DefaultWorkspaceCredentialsProvider,
         userAuthenticator: IntercomUserAuthenticator,
         analyticsTracker: AnalyticsTracker
@@ -47,8 +47,8 @@ class IntercomModule {
         // It shares the authenticator's lambda pattern, so both reach the SDK client only when
         // they call it.
         return IntercomClientImpl(
-            intercomClientProvider = { Intercom.client() },
-            feature = feature,
+            intercomProvider = { Intercom.client() },
+            intercomFeature = feature,
             intercomConfig = intercomConfig,
             appCoroutineScope = appCoroutineScope,
             currentWorkspace = currentWorkspace,

@@ -14,7 +14,7 @@ class DefaultWorkspaceCredentialsProviderImpl(
      * callers never get a partial pair.
      */
     override suspend fun getValidWorkspaceAndApiKey(): Pair<String, String>? {
-        val workspaceId = workspaceIdProvider.getWorkspaceId()
+        val workspaceId = workspaceIdProvider.workspaceId
         if (workspaceId.isNullOrBlank()) {
             Timber.d("Intercom workspace ID is not available, skipping operation.")
             return null
