@@ -36,8 +36,6 @@ internal class IntercomClientImpl(
     @Volatile
     private var isInitialized = false
 
-    private var bottomPaddingPx = 0
-
     /**
      * Every use sits behind an isInitialized check, so the provider is only called after
      * Intercom.initialize has run.
@@ -51,7 +49,6 @@ internal class IntercomClientImpl(
             // Without valid credentials nothing is set up, and every other call here does nothing.
             credentialsProvider.getValidWorkspaceAndApiKey()?.let { (workspaceId, apiKey) ->
                 Intercom.initialize(application, apiKey, workspaceId)
-                bottomPaddingPx = application.resources.getDimensionPixelSize(intercomConfig.bottomPadding)
                 currentWorkspace.set(workspaceId)
                 // Set last, so any caller that sees true can rely on the SDK being initialized and
                 // the workspace being stored.
@@ -100,7 +97,7 @@ internal class IntercomClientImpl(
             ?: Intercom.Visibility.GONE
 
         intercom.setInAppMessageVisibility(inAppMessagesVisibility)
-        intercom.setBottomPadding(bottomPaddingPx)
+        intercom.setBottomPadding(intercomConfig.bottomPadding)
     }
 
     override suspend fun present(): Boolean {

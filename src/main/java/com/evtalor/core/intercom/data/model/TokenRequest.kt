@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Asks the token endpoint for a token signed for this workspace.
  */
-internal data class TokenRequest(
+data class TokenRequest(
     @JsonProperty("workspaceId") val workspaceId: String
 )

@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The token is nullable, so callers must handle a response without one.
  */
-internal data class TokenResponse(
+data class TokenResponse(
     @JsonProperty("token") val token: String?
 )

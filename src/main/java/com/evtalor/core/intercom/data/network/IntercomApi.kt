@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface IntercomApi {
+interface IntercomApi {
 
     /**
      * The account id fills the path segment; callers unwrap the returned Result.
