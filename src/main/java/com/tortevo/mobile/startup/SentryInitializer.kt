@@ -106,7 +106,7 @@ class SentryInitializer : Initializer<Unit?> {
         val creds = userCredentialsUseCase.loadUserCredentials()
         return mutableMapOf<String, String>().apply {
             putIfNotAbsent("Home club name", creds?.homeClubName)
-            putIfNotAbsent("Home club UUID", creds?.uuid)
+            putIfNotAbsent("Home club UUID", creds?.homeClubUuid)
             putIfNotAbsent("brand_identifier", context.getString(R.string.brand_identifier))
         }
     }

@@ -1,11 +1,15 @@
 package com.tortevo.mobile.notificationcenter.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * A notification the user received, as the notification center keeps it. processedAt is set once
  * the notification has been acted on.
  */
+@Entity(tableName = "notifications")
 data class Notification(
-    val id: String,
+    @PrimaryKey val id: String,
     val receiverUuid: String,
     val message: String,
     val time: Long,
