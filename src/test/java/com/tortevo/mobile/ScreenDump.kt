@@ -1,0 +1,32 @@
+package com.tortevo.mobile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Every text a screen shows: visible TextViews and Compose texts (through the semantics tree). */
+object ScreenDump {
+    @JvmStatic
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        walk(activity.window.decorView, out)
+        return out
+    }
+
+    private fun walk(v: View, out: MutableList<String>) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), out)
+    }
+
+    private fun collect(n: SemanticsNode, out: MutableList<String>) {
+        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        n.children.forEach { collect(it, out) }
+    }
+}
