@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.util
+
+/**
+ * Whether the device is connected to a network.
+ */
+data class ConnectionStatus(val isConnected: Boolean)
