@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * The pages of the in-app tour.
+ */
+public interface IAppTourUseCase {
+}

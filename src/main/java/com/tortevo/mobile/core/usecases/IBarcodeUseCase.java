@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * The member's check-in barcode.
+ */
+public interface IBarcodeUseCase {
+}

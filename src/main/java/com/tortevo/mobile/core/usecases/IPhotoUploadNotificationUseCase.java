@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * Reminds the user to upload a profile photo.
+ */
+public interface IPhotoUploadNotificationUseCase {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases.model;
+
+/**
+ * Reads the information shown on the app info screen.
+ */
+public interface IGetAppInfoUseCase {
+}

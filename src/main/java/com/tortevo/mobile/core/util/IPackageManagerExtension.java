@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * Questions about other installed apps.
+ */
+public interface IPackageManagerExtension {
+}
