@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tortevo.mobile.branch.model.EGymMagicLinkingData;
+
 /**
  * The app's shared preferences. Profile preferences and the user keys of the app preferences
  * belong to the signed-in user and are cleared with clearUserRelatedPreferences.
@@ -18,6 +20,8 @@ public class PreferenceUtils {
     private static final String KEY_REFERRAL_UUID = "referral_uuid";
     private static final String KEY_LOGIN_MIGRATION_SCREEN_CAN_BE_SHOWN = "login_migration_screen_can_be_shown";
     private static final String KEY_LOGIN_MIGRATION_SCREEN_SHOWN = "login_migration_screen_shown";
+    private static final String KEY_EGYM_MAGIC_LINKING_CODE = "egym_magic_linking_code";
+    private static final String KEY_EGYM_MAGIC_LINKING_UUID = "egym_magic_linking_uuid";
 
     private static final String[] USER_KEYS = {KEY_FIRST_LOGIN, KEY_LOCALE_SENT, KEY_REFERRAL_UUID};
 
@@ -83,5 +87,22 @@ public class PreferenceUtils {
 
     public static void setLoginMigrationScreenCanBeShown(Context context, boolean canBeShown) {
         getAppPreferences(context).edit().putBoolean(KEY_LOGIN_MIGRATION_SCREEN_CAN_BE_SHOWN, canBeShown).apply();
+    }
+
+    public static void saveEGymMagicLinkingData(Context context, EGymMagicLinkingData data) {
+        getAppPreferences(context).edit()
+                .putString(KEY_EGYM_MAGIC_LINKING_CODE, data.getCode())
+                .putString(KEY_EGYM_MAGIC_LINKING_UUID, data.getUuid())
+                .apply();
+    }
+
+    /**
+     * The kept magic-link data, or null when none is kept.
+     */
+    public static EGymMagicLinkingData getEGymMagicLinkingData(Context context) {
+        SharedPreferences preferences = getAppPreferences(context);
+        String code = preferences.getString(KEY_EGYM_MAGIC_LINKING_CODE, null);
+        String uuid = preferences.getString(KEY_EGYM_MAGIC_LINKING_UUID, null);
+        return code == null || uuid == null ? null : new EGymMagicLinkingData(code, uuid);
     }
 }
