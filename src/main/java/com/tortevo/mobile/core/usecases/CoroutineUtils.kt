@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
+import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,7 @@ fun CoroutineScope.runWithCoroutine(
 /**
  * Runs block on the IO dispatcher and returns its result. With a cache strategy the result is
  * kept under its key and a kept result is returned without running block, unless forceUpdate.
+ * With network info, an offline device fails with NoInternetException instead of running block.
  */
 suspend fun <T> runAsyncAwait(
     networkInfoUseCase: INetworkInfoUseCase? = null,
@@ -64,6 +66,9 @@ suspend fun <T> runAsyncAwait(
         val (cached, value) = CacheStrategy.get(cacheStrategy.key)
         @Suppress("UNCHECKED_CAST")
         if (cached) return value as T
+    }
+    if (networkInfoUseCase != null && !networkInfoUseCase.isConnectedToNetwork()) {
+        throw NoInternetException()
     }
     val result = withContext(Dispatchers.IO, block)
     cacheStrategy?.let { CacheStrategy.put(it.key, result) }
