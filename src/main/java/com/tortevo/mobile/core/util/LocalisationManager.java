@@ -37,14 +37,14 @@ public class LocalisationManager implements ILocalisationUseCase {
     }
 
     private LocalisationManager() {
+        locale = Locale.getDefault();
         init();
     }
 
     /**
-     * Locale is assigned first because every later step derives its values from it.
+     * Every step derives its values from the current locale.
      */
     public void init() {
-        locale = Locale.getDefault();
         initDecimalSeparator();
         initNumberFormat();
         initDateFormatSymbols();
