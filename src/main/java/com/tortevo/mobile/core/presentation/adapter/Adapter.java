@@ -1,0 +1,29 @@
+package com.tortevo.mobile.core.presentation.adapter;
+
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+
+/**
+ * Turns the domain data it is given into a view model and shows it on the view.
+ */
+public abstract class Adapter<D, VM> implements IDataAdapter<D> {
+
+    private final DataBindingView<?, VM, ?> view;
+    private D data;
+
+    public Adapter(DataBindingView<?, VM, ?> view) {
+        this.view = view;
+    }
+
+    public abstract VM getViewModel(D data);
+
+    @Override
+    public D getData() {
+        return data;
+    }
+
+    @Override
+    public void setData(D data) {
+        this.data = data;
+        view.displayData(getViewModel(data));
+    }
+}
