@@ -11,9 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityInapptourBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button inapptourSkip;
 
-  protected ActivityInapptourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.viewpagerindicator.CirclePageIndicator tourPageIndicator;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager tourPager;
+
+
+  protected ActivityInapptourBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button inapptourSkip, com.viewpagerindicator.CirclePageIndicator tourPageIndicator, androidx.viewpager.widget.ViewPager tourPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inapptourSkip = inapptourSkip;
+    this.tourPageIndicator = tourPageIndicator;
+    this.tourPager = tourPager;
   }
 
   @NonNull

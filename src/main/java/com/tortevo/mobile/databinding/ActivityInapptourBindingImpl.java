@@ -13,7 +13,10 @@ public class ActivityInapptourBindingImpl extends ActivityInapptourBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.inapptour_skip, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.tour_page_indicator, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.tour_pager, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ActivityInapptourBindingImpl extends ActivityInapptourBinding {
     // Inverse Binding Event Handlers
 
     public ActivityInapptourBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityInapptourBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (com.viewpagerindicator.CirclePageIndicator) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,9 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WidgetLoginHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView headerLogo;
 
-  protected WidgetLoginHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected WidgetLoginHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView headerLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerLogo = headerLogo;
   }
 
   @NonNull
