@@ -78,12 +78,14 @@ import com.tortevo.mobile.databinding.EGymMagicLoginBindingImpl;
 import com.tortevo.mobile.databinding.EditProfileBindingImpl;
 import com.tortevo.mobile.databinding.EgymAppTourBindingImpl;
 import com.tortevo.mobile.databinding.EgymAppYourPageViewBindingImpl;
+import com.tortevo.mobile.databinding.EgymLinkingBindingImpl;
 import com.tortevo.mobile.databinding.EgymLinkingResetPasswordBindingImpl;
 import com.tortevo.mobile.databinding.EgymLinkingWidgetBindingImpl;
 import com.tortevo.mobile.databinding.EgymLoginViewBindingImpl;
 import com.tortevo.mobile.databinding.EgymNonMmsLoginViewBindingImpl;
 import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBindingImpl;
 import com.tortevo.mobile.databinding.EgymPreLoginViewBindingImpl;
+import com.tortevo.mobile.databinding.EgymRegistrationBindingImpl;
 import com.tortevo.mobile.databinding.EgymSetNewPassV2BindingImpl;
 import com.tortevo.mobile.databinding.FindAClass2FilterItemBindingImpl;
 import com.tortevo.mobile.databinding.FragmentChallengeListBindingImpl;
@@ -397,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The values jump from 65 to 67 here. 66 is not missing; it belongs to LAYOUT_EGYMMAGICLOGIN
-   * further down, so the range 1 to 249 stays gap-free.
+   * further down, so the range 1 to 251 stays gap-free.
    */
   private static final int LAYOUT_EDITPROFILE = 67;
 
@@ -413,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This id is 66, although it is declared after 72 and before 73. Declaration order does not
-   * follow value order here, so find the next free id by the highest value in use, currently 249,
+   * follow value order here, so find the next free id by the highest value in use, currently 251,
    * not by the last line. Reusing 66, or any taken value, would make two layouts share one key,
    * and the later entry would replace the earlier one.
    */
@@ -783,17 +785,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETNOTIFICATION = 248;
 
   /**
-   * 249 is the highest id and also the total count, because ids 1 through 249 are each used
-   * exactly once. The capacity passed to INTERNAL_LAYOUT_ID_LOOKUP depends on this.
+   * 249 ends the alphabetical run; egym_linking and egym_registration follow it as 250 and 251.
+   * Ids 1 through 251 are each used exactly once. The capacity passed to INTERNAL_LAYOUT_ID_LOOKUP
+   * depends on this.
    */
   private static final int LAYOUT_WIDGETNOTIFICATIONREQUESTVIEW = 249;
 
+  private static final int LAYOUT_EGYMLINKING = 250;
+
+  private static final int LAYOUT_EGYMREGISTRATION = 251;
+
   /**
    * The constructor argument is only the initial capacity; the map starts empty and still grows if
-   * more keys are added. 249 equals the number of distinct ids, 1 through 249, so one entry per id
+   * more keys are added. 251 equals the number of distinct ids, 1 through 251, so one entry per id
    * fits without reallocating. If ids are added or removed, change this number with them.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(251);
 
 
 
@@ -1054,12 +1061,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_login_header, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_new_challenges, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_notification, 248);
-    // This last entry brings the count to 249, the same as the capacity given to the field. A
-    // layout added after it would take 250, and the capacity should rise with it. Inserting a
+    // This entry ends the alphabetical run at 249; the two layouts added after it take 250 and
+    // 251, and the capacity rose with them. Inserting a
     // layout anywhere else in the alphabetical run, while keeping the values consecutive, means
     // renumbering every entry after that point. Each renumbered value must still be unique and
     // must not be 0.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_notification_request_view, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.egym_linking, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.egym_registration, 251);
   }
 
 
@@ -2399,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Handles internal ids 201 to 249. Each case accepts exactly one tag string, including the
+   * Handles internal ids 201 to 250. Each case accepts exactly one tag string, including the
    * "layout/" prefix and "_0" suffix; any other tag, including a non-String tag object, throws
    * IllegalArgumentException rather than returning null. The constant is on the left of equals, so
    * the tag is never dereferenced here.
@@ -2704,9 +2713,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_notification_request_view is invalid. Received: " + tag);
       }
+      case  250: {
+        if ("layout/egym_linking_0".equals(tag)) {
+          return new EgymLinkingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for egym_linking is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id with no case above. getDataBinder sends every id from 201 to
-    // 250 here, so 250 would end up returning null.
+    // 250 here.
+    return null;
+  }
+
+  /**
+   * Handles internal id 251, in the same way as the methods above.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  251: {
+        if ("layout/egym_registration_0".equals(tag)) {
+          return new EgymRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for egym_registration is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -2727,7 +2758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int mod = (internalId - 1) / 50;
       // Example: internalId 230 gives (230 - 1) / 50 = 4 and goes to internalGetViewDataBinding4.
       // internalId 200 gives 3, and 201 gives 4, which is why each helper's cases start one past a
-      // multiple of 50. Internal ids above 250 produce a mod over 4, match no case and fall
+      // multiple of 50. Internal ids above 300 produce a mod over 5, match no case and fall
       // through to null.
       switch(mod) {
         case 0: {
@@ -2744,6 +2775,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           return internalGetViewDataBinding4(bindingComponent, view, internalId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, internalId, tag);
         }
       }
     }
@@ -2897,13 +2931,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 249 equals the number of entries put below, but HashMap rounds it up
+     * The initial capacity of 251 equals the number of entries put below, but HashMap rounds it up
      * to a 256-slot table with a resize threshold of 0.75 × 256 = 192. The 193rd put therefore
      * doubles the table to 512 slots, once, during class initialization. To avoid that resize, the
-     * capacity would need to be at least 249 / 0.75 ≈ 332. Raising or lowering the number 249
+     * capacity would need to be at least 251 / 0.75 ≈ 335. Raising or lowering the number 251
      * changes only memory and rehash cost, never which keys are found.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
 
     static {
       // Every key has the form "layout/" + layout name + "_0", and a lookup must match that whole
@@ -3161,6 +3195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_new_challenges_0", R.layout.widget_new_challenges);
       sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
       sKeys.put("layout/widget_notification_request_view_0", R.layout.widget_notification_request_view);
+      sKeys.put("layout/egym_linking_0", R.layout.egym_linking);
+      sKeys.put("layout/egym_registration_0", R.layout.egym_registration);
     }
 
     /**
