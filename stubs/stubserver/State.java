@@ -31,6 +31,7 @@ public final class State {
         /** A server-side state that stops sign-in with a 403 cause (migration states). */
         public String blockingCause;
         public String refreshToken;
+        public boolean allowReceiveNotification;
         int failedAttempts;
         long lockedUntil;
     }

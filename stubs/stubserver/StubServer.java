@@ -28,7 +28,7 @@ public final class StubServer {
         handle("/np/exerciser/register", new RegisterResource(state));
         handle("/np/exerciser/password/reset", new ForgotResource(state, "password"));
         handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
-        handle("/np/exerciser/", new MembershipResource(state));
+        handle("/np/exerciser/", new ExerciserResource(state));
         http.start();
     }
 

@@ -1,0 +1,45 @@
+// Stand-in backend (see StubServer): /np/exerciser/{uuid}/{sub-resource}, the signed-in member's
+// own resources; each needs the member's session cookie.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class ExerciserResource extends Resource {
+
+    ExerciserResource(State state) {
+        super(state);
+    }
+
+    @Override
+    protected void serve(HttpExchange ex, Map<String, String> p) throws IOException {
+        String[] parts = ex.getRequestURI().getPath().split("/");
+        // "", np, exerciser, {uuid}, {sub-resource}
+        if (parts.length != 5) {
+            reply(ex, 404, error("notFound", "No such resource", null));
+            return;
+        }
+        State.Account a = sessionAccount(ex);
+        if (a == null || !a.uuid.equals(parts[3])) {
+            forbidden(ex);
+            return;
+        }
+        switch (parts[4]) {
+            case "membership":
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("membershipType", a.guest ? "GUEST" : a.membershipType);
+                m.put("barcode", a.barcode);
+                reply(ex, 200, m);
+                break;
+            case "notification-preference":
+                a.allowReceiveNotification = Boolean.parseBoolean(p.get("allowReceiveNotification"));
+                reply(ex, 200, Map.of("allowReceiveNotification", a.allowReceiveNotification));
+                break;
+            default:
+                reply(ex, 404, error("notFound", "No such resource", null));
+        }
+    }
+}
