@@ -97,13 +97,13 @@ interface StandardizedLoginArgumentsComponent {
             // enableForgotPasswordLinkMailing is always true for the standardized flow.
             return LoginArguments(
                 baseLoginArguments = baseLoginArguments,
-                noSuchUserMessage = noSuchUserMessage,
+                noSuchUserDialogMessage = noSuchUserMessage,
                 genericErrorMsg = somethingWrongDialog,
                 tooManyAttemptsErrorRes = accountTemporarilyLockedRes,
-                errorTitle = errorTitle,
+                noSuchUserDialogTitle = errorTitle,
                 signInFailureEmailFieldRes = signInFailureEmailFieldRes,
                 flowType = flowType,
-                resetCredentialText = buttonResetCredentialName,
+                resetPasswordButtonText = buttonResetCredentialName,
                 forgotPasswordSuccessText = forgotPasswordSuccessText,
                 supportEmail = supportEmail,
                 enableForgotPasswordLinkMailing = true
