@@ -34,6 +34,17 @@ final class ExerciserResource extends Resource {
                 m.put("barcode", a.barcode);
                 reply(ex, 200, m);
                 break;
+            case "profile":
+                Map<String, Object> profile = new LinkedHashMap<>();
+                profile.put("uuid", a.uuid);
+                profile.put("firstname", a.firstName);
+                profile.put("lastname", a.lastName);
+                profile.put("email", a.email);
+                profile.put("measurementUnit", "METRIC");
+                profile.put("homeClubUuid", a.homeClubUuid);
+                profile.put("homeClubName", a.homeClubUuid == null ? null : state.clubs.get(a.homeClubUuid));
+                reply(ex, 200, profile);
+                break;
             case "notification-preference":
                 a.allowReceiveNotification = Boolean.parseBoolean(p.get("allowReceiveNotification"));
                 reply(ex, 200, Map.of("allowReceiveNotification", a.allowReceiveNotification));
