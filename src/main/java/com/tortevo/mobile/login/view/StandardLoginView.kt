@@ -60,6 +60,7 @@ class StandardLoginView(loginViewModel: LoginViewModel?, toaster: IToaster) : Ba
 
     override fun displayHeader(brandName: String, headerLogoUrl: String?) {
         if (defaultLoginViewModel.isShowQltControls) return
+        displayHeaderLogo(headerLogoUrl)
     }
 
     override fun hideBiometricButton() {
