@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
@@ -67,6 +68,8 @@ import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.TortevoIntentFactory;
 import com.tortevo.mobile.core.util.PackageManagerExtension;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.core.util.RxSchedulers;
+import com.tortevo.mobile.core.util.RxSchedulersImpl;
 import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.core.util.activity_result.AdvertisingIdProvider;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
@@ -84,8 +87,8 @@ import com.tortevo.mobile.my_profile.dialog.IPhotoUploadLimitExceededDialog;
 import com.tortevo.mobile.my_profile.dialog.PhotoUploadLimitExceededDialog;
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
 import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
-import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
-import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory;
+import com.tortevo.mobile.core.util.INotificationsIntentsFactory;
+import com.tortevo.mobile.notificationcenter.usecases.NotificationsIntentsFactory;
 import com.tortevo.mobile.notifications.widget.usecase.PhotoUploadNotificationUseCase;
 import com.tortevo.mobile.privacy.settings.usecase.PrivacyModularizedUseCase;
 import com.tortevo.mobile.register.usecases.HomeClubTimeZoneUseCase;
@@ -226,6 +229,11 @@ public class ApplicationModule {
     @ApplicationScope
     public StatsRendererFactory statsRendererFactory() {
         return new StatsRendererFactory();
+    }
+
+    @Provides
+    public static RxSchedulers provideRxSchedulers(RxSchedulersImpl rxSchedulers) {
+        return rxSchedulers;
     }
 
     @Provides
@@ -409,7 +417,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase useCase) {
+    public IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutFeatureUseCase useCase) {
         return useCase;
     }
 
