@@ -73,7 +73,7 @@ class SentryInitializer : Initializer<Unit?> {
         // event. So only fatal events are sent, while Timber logs at INFO and above still become
         // breadcrumbs.
         val timberEventLevel: io.sentry.SentryLevel = io.sentry.SentryLevel.FATAL
-        options.diagnosticLevel = timberEventLevel
+        options.setDiagnosticLevel(timberEventLevel)
         // Only fatal events are sent
         options.beforeSend = SentryOptions.BeforeSendCallback { event, hint ->
             if (
