@@ -1,0 +1,5 @@
+package com.tortevo.mobile.campaign.feature
+
+import com.tortevo.mobile.core.model.features.Feature
+
+interface CampaignFeature : Feature

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.referrals
+
+import com.tortevo.mobile.core.model.features.Feature
+
+interface IReferFriendAdvancedFeature : Feature
