@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.evtalor.core.intercom.data.model.IntercomFeatureValue
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.model.features.CheckInExtendedFeatureValue
@@ -93,6 +94,7 @@ open class FeaturesRepository(
         FeatureType.APP_INFO -> AppInfoFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS, FeatureType.FIND_A_CLASS_PT -> FindAClassFeature(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
+        TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
                 DynamicWebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
@@ -105,5 +107,6 @@ open class FeaturesRepository(
         private const val PREFERENCES_NAME = "features"
         private const val KEY_FEATURES = "features"
         private const val KEY_WORKOUT_FEATURES = "workout_features"
+        private const val TYPE_INTERCOM = "intercom"
     }
 }
