@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.DefaultObjectMapper
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 
 /**
  * Keeps the profile as JSON in the profile preferences and tells the registered observers of each
  * change.
  */
 class PreferencesUserProfileRepository(preferences: SharedPreferences) :
-    Observable<UserProfileObserver>(), IUserProfileRepository {
+    Observable<UserProfileObserver>(), IUserProfileRepository, IUserProfileModularizedRepository {
 
     private val profilePreference =
         Preference(preferences, KEY_PROFILE, ObjectMapperAdapter(DefaultObjectMapper(), object : TypeReference<UserProfile>() {}))
