@@ -33,12 +33,12 @@ class RefreshInAppMessageUseCase(private val coroutineScope: CoroutineScope,
     return when (arg.additionalSettingsType) {
       // Only the user's value is lower-cased, so settings values must already be lower case to
       // match.
-      InAppMessageAdditionalSettingsType.EMAILS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.userEmail.toLowerCase(Locale.getDefault()))
-      InAppMessageAdditionalSettingsType.EMAILS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.userEmail.toLowerCase(Locale.getDefault()))
-      InAppMessageAdditionalSettingsType.CLUBS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.homeClubName.toLowerCase(Locale.getDefault()))
-      InAppMessageAdditionalSettingsType.CLUBS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.homeClubName.toLowerCase(Locale.getDefault()))
-      InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.membershipType.toLowerCase(Locale.getDefault()))
-      InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.membershipType.toLowerCase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.EMAILS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.userEmail.lowercase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.EMAILS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.userEmail.lowercase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.CLUBS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.homeClubName.lowercase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.CLUBS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.homeClubName.lowercase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.membershipType.lowercase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.membershipType.lowercase(Locale.getDefault()))
       else -> false
     }
   }

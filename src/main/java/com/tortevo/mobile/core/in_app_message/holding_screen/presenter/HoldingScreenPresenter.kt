@@ -37,7 +37,7 @@ class HoldingScreenPresenter(
         refreshUseCase.startRefreshTimer(
             inAppMessageConfigPreference.get()?.inAppMessageConfigUrl ?: "",
             inAppMessageConfigPreference.get()?.expiresInSeconds,
-            object : BaseObserver<Boolean?>() {
+            object : BaseObserver<Boolean>() {
                 override fun onStarted() {
                     super.onStarted()
                     view?.showProgress()
