@@ -29,7 +29,7 @@ class LoadBrandResActivity :
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Assigned before super.onCreate so the value is already set when the base class's
 		// onCreate runs.
-		isAutomaticallyToolbarSetup = false
+		setIsAutomaticallyToolbarSetup(false)
 		super.onCreate(savedInstanceState)
 		// The same black is used for both system bar colours.
 		Color.BLACK.let { setSystemBarsColors(it, it, true) }

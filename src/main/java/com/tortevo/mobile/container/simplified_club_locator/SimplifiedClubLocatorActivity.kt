@@ -22,7 +22,7 @@ class SimplifiedClubLocatorActivity : MVPActivityBase2<SimplifiedClubLocatorView
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is already in place while the base class's
         // onCreate runs.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setSystemBarsColors(statusBarColor = Color.TRANSPARENT, navBarColor = Color.BLACK, darkTheme = true)
     }
