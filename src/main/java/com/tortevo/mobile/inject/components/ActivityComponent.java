@@ -1,0 +1,12 @@
+package com.tortevo.mobile.inject.components;
+
+import com.tortevo.mobile.inject.modules.ActivityModule;
+
+import dagger.Subcomponent;
+
+/**
+ * The graph of one activity, a child of the application component.
+ */
+@Subcomponent(modules = ActivityModule.class)
+public interface ActivityComponent {
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.inject.components;
+
+import com.tortevo.mobile.inject.modules.FragmentModule;
+
+import dagger.Subcomponent;
+
+/**
+ * The graph of one fragment, a child of the application component.
+ */
+@Subcomponent(modules = FragmentModule.class)
+public interface FragmentComponent {
+}
