@@ -44,6 +44,23 @@ final class LoginResource extends Resource {
             }
             a.failedAttempts = 0;
         }
+        if (a.partnerError != null) {
+            reply(ex, 400, error("partnerError", "Membership system error",
+                    Map.of("showOriginalErrorMessage", true, "originalErrorMessage", a.partnerError)));
+            return;
+        }
+        if (!State.CHAIN_UUID.equals(a.chainUuid)) {
+            reply(ex, 400, fieldError("chain", "User does not belong to chain"));
+            return;
+        }
+        if (a.underage) {
+            reply(ex, 400, fieldError("age", "invalidOrUnderage"));
+            return;
+        }
+        if (a.externalServiceDown) {
+            reply(ex, 401, error("externalServiceFailure", "Sign-in service unavailable", null));
+            return;
+        }
         if (a.blockingCause != null) {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("uuid", a.uuid);

@@ -30,6 +30,12 @@ public final class State {
         public boolean guest;
         /** A server-side state that stops sign-in with a 403 cause (migration states). */
         public String blockingCause;
+        public String chainUuid = CHAIN_UUID;
+        public boolean underage;
+        /** An error of the club's membership system, shown to the user as it is. */
+        public String partnerError;
+        /** The external identity service is down for this account. */
+        public boolean externalServiceDown;
         public String refreshToken;
         public boolean allowReceiveNotification;
         int failedAttempts;
