@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.usecases;
+
+/**
+ * The brand's support contact data, for the registration screens.
+ */
+public interface ISupportDataUseCase {
+}
