@@ -1,10 +1,6 @@
 package com.tortevo.mobile.branch.model
 
 /**
- * An eGym magic link opened before its member signed in: the link's code and the member it
- * belongs to, kept until that member signs in.
+ * An eGym magic-link code and the uuid of the user it was sent to, kept until that user signs in.
  */
-data class EGymMagicLinkingData(
-    val code: String,
-    val uuid: String,
-)
+data class EGymMagicLinkingData(val code: String, val uuid: String)

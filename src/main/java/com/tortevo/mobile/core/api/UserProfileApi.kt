@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.api
+
+/**
+ * The user profile endpoints of the server.
+ */
+interface UserProfileApi
