@@ -23,7 +23,7 @@ internal class IntercomClientImpl(
     private val intercomFeature: IntercomFeature?,
     private val intercomConfig: IntercomConfig,
     private val appCoroutineScope: CoroutineScope,
-    private val currentWorkspace: IPreference<String?>,
+    private val currentWorkspace: IPreference<String>,
     private val credentialsProvider: DefaultWorkspaceCredentialsProvider,
     private val userAuthenticator: IntercomUserAuthenticator,
     private val analyticsTracker: AnalyticsTracker

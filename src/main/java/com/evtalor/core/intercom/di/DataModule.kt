@@ -94,7 +94,7 @@ class DataModule {
     fun signedTokenProvider(
         egymAccountId: Provider<String?>,
         @CurrentWorkspace
-        currentWorkspace: IPreference<String?>,
+        currentWorkspace: IPreference<String>,
         intercomApi: IntercomApi
     ): SignedTokenProvider {
         // The workspace id for the token request is read from the @CurrentWorkspace preference,
@@ -112,7 +112,7 @@ class DataModule {
      */
     @Provides
     @CurrentWorkspace
-    fun provideCurrentWorkspace(context: Context, mapper: ObjectMapper): IPreference<String?> {
+    fun provideCurrentWorkspace(context: Context, mapper: ObjectMapper): IPreference<String> {
         // The value goes through the ObjectMapper as a JSON string, so writers must use the same
         // adapter.
         return Preference(

@@ -39,7 +39,7 @@ class IntercomModule {
         intercomConfig: IntercomConfig,
         @AppCoroutineScope appCoroutineScope: CoroutineScope,
         @CurrentWorkspace
-        currentWorkspace: IPreference<String?>,
+        currentWorkspace: IPreference<String>,
         credentialsProvider: DefaultWorkspaceCredentialsProvider,
         userAuthenticator: IntercomUserAuthenticator,
         analyticsTracker: AnalyticsTracker

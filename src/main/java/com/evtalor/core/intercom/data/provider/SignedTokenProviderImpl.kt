@@ -13,7 +13,7 @@ import javax.inject.Provider
 
 class SignedTokenProviderImpl(
     private val egymAccountId: Provider<String?>,
-    private val currentWorkspacePref: IPreference<String?>,
+    private val currentWorkspacePref: IPreference<String>,
     private val intercomApi: IntercomApi,
 ) : SignedTokenProvider {
 
