@@ -2,6 +2,8 @@ package com.tortevo.mobile.dynamic_features.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.tortevo.mobile.config.StandardizedFlowConfig
+import com.tortevo.mobile.notifications_local.LocalNotificationsFeatureConfig
 
 /**
  * Feature settings the server sends for the brand; a setting the brand leaves out is null.
@@ -25,5 +27,8 @@ data class BrandFeatureConfigs(
     @JsonProperty("signInWeb") val signInWeb: SignInWebConfig? = null,
     @JsonProperty("terminologyConfig") val terminologyConfig: TerminologyConfig? = null,
     @JsonProperty("termsUrl") val termsUrl: TermsOfUseUrlConfig? = null,
-    @JsonProperty("trialPass") val trialPass: TrailPassConfig? = null
+    @JsonProperty("trialPass") val trialPass: TrailPassConfig? = null,
+    @JsonProperty("standardized") val standardized: StandardizedFlowConfig? = null,
+    @JsonProperty("migrate") val migrate: StandardizedFlowConfig? = null,
+    @JsonProperty("localNotificationsConfig") val localNotificationsConfig: LocalNotificationsFeatureConfig? = null
 )
