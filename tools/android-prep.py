@@ -214,8 +214,9 @@ def main():
     app_z = os.path.join(work, "compiled", "app.zip")
     os.makedirs(os.path.dirname(app_z), exist_ok=True)
     run("aapt2", "compile", "--dir", os.path.join(B, "src", "main", "res"), "-o", app_z)
-    # the app's modules share its resources; packages whose R classes are committed keep those
-    pkgs = (pkgs | named_r) - own_r - {pkg}
+    # the app's modules share its resources; an app package whose R classes are committed keeps
+    # those; a library's R always comes whole from aapt (its committed R$ files are second copies)
+    pkgs = (pkgs | (named_r - own_r)) - {pkg}
 
     apk = os.path.join(work, "resources.ap_")
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "-I", extra, "--manifest", manifest,
