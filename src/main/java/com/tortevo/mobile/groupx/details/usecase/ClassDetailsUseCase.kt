@@ -60,12 +60,12 @@ class ClassDetailsUseCase internal constructor(
         val gxCalendar = coroutineScope.runAsync { loadCalendarData(classId) }
         val clubPurchases = coroutineScope.runAsync { loadClubPurchases(clubUuid) }
         // The cache key holds classId, so each class has its own cache entry. forceLoad is passed
-        // through as forceCache.
+        // through as forceUpdate.
         val groupXClass = coroutineScope.runAsync(
             networkInfoUseCase = networkInfoUseCase,
             cacheStrategy = CacheStrategy(
                 key = "loadGroupXClass$classId",
-                forceCache = forceLoad
+                forceUpdate = forceLoad
             )
         ) {
             loadGroupXClassFromNetwork(clubUuid, classId)
