@@ -1,0 +1,56 @@
+package com.tortevo.mobile.core.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
+import com.tortevo.mobile.core.presentation.view.BaseView;
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+
+import javax.inject.Inject;
+
+/**
+ * An ActivityBase2 screen made of an injected MVP view and presenter. The view's layout becomes the
+ * screen's content, the presenter gets the view and listens to its actions, and the presenter is
+ * told when the screen can be interacted with.
+ */
+public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresenter> extends ActivityBase2 {
+
+    @Inject
+    V viewMVP;
+
+    @Inject
+    protected P presenter;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewMVP.initViewComponents(this, null, false);
+        setContentView(viewMVP.getRootView());
+        if (viewMVP instanceof DataBindingView) {
+            ((DataBindingView<?, ?, Object>) viewMVP).setActionsListener(presenter);
+        }
+        presenter.setView(viewMVP);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onViewIsAvailableForInteraction();
+    }
+
+    @Override
+    public void onPause() {
+        presenter.onViewIsUnavailableForInteraction();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.unbindView();
+        viewMVP.releaseViewComponents();
+        super.onDestroy();
+    }
+}
