@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresenter> extends ActivityBase2 {
 
     @Inject
-    V viewMVP;
+    protected V viewMVP;
 
     @Inject
     protected P presenter;
