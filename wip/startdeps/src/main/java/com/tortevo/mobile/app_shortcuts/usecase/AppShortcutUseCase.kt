@@ -1,0 +1,31 @@
+package com.tortevo.mobile.app_shortcuts.usecase
+
+import android.content.Context
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import javax.inject.Inject
+
+/**
+ * The launcher shortcuts are the user's dashboard features that open a screen, in dashboard
+ * order, as many as the launcher shows.
+ */
+class AppShortcutUseCase @Inject constructor(
+    private val context: Context,
+    private val featuresRepository: IFeaturesRepository
+) : IAppShortcutUseCase {
+
+    override fun refreshAppShortcuts() {
+        val shortcuts = featuresRepository.getDashboardFeatures().mapNotNull { feature ->
+            val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(context, feature.id())
+            val title = feature.title()
+            if (intent == null || title.isNullOrEmpty()) return@mapNotNull null
+            ShortcutInfoCompat.Builder(context, feature.id())
+                .setShortLabel(title)
+                .setIntent(intent.setAction(intent.action ?: android.content.Intent.ACTION_VIEW))
+                .build()
+        }.take(ShortcutManagerCompat.getMaxShortcutCountPerActivity(context))
+        ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts)
+    }
+}
