@@ -16,6 +16,8 @@ keep=[l for l in lines if l.startswith('#') or not l.strip() or not re.search(sy
 open('build-pending.txt','w').write('\n'.join(keep).rstrip('\n')+'\n')
 PY
 for i in $(seq 1 40); do
+  # no stale classes of files that are pending again
+  rm -rf target/classes/com/tortevo target/classes/com/evtalor
   if mvn -B -q -o compile > target-fp.log 2>&1; then echo "readmit: compiles after $i round(s); $(grep -vc '^#' build-pending.txt) pending"; rm -f /tmp/firstfiles.$$; exit 0; fi
   failing=$(grep -oE '\[ERROR\] (file://)?'"$top"'/target/main-src/[^:]+\.(kt|java)' target-fp.log | sed -E 's#.*target/main-src/#src/main/java/#' | sort -u)
   other=$(grep -oE '\[ERROR\] (file://)?/[^:]+\.(kt|java)' target-fp.log | grep -v '/target/main-src/' | sed -E 's#\[ERROR\] (file://)?##' | sort -u)
