@@ -14,12 +14,14 @@ import javax.inject.Singleton
 class SegmentAnalyticsModule {
 
     @Provides
+    @JvmName("provideWriteKey\$segment_analytics_release") // the name Java callers use: built as its own module
     internal fun provideWriteKey(application: Application): String {
         return application.getString(R.string.segment_primary_key)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideAnalytics\$segment_analytics_release") // the name Java callers use: built as its own module
     internal fun provideAnalytics(writeKey: String, application: Application): Analytics = Analytics(
         writeKey,
         application
@@ -34,6 +36,7 @@ class SegmentAnalyticsModule {
      * This is unscoped, so each request builds a new tracker and runs its init again.
      */
     @Provides
+    @JvmName("bindSegmentAnalyticsTrackerImpl\$segment_analytics_release") // the name Java callers use: built as its own module
     internal fun bindSegmentAnalyticsTrackerImpl(impl: SegmentAnalyticsTrackerImpl): SegmentAnalyticsTracker = impl
 
     companion object

@@ -1,5 +1,10 @@
 package com.tortevo.mobile.core.client;
 
+import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.model.Company;
+
+import java.io.IOException;
+
 /**
  * Club (company) resources.
  */
@@ -7,4 +12,7 @@ public interface CompanyApi {
 
     /** The logo of the club, for the header of the signed-in screens. */
     String getCompanyLogoUrl(String companyUuid);
+
+    /** The club with its address. */
+    Company getCompany(String companyUuid) throws TortevoException, IOException;
 }

@@ -6,11 +6,15 @@ import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.notificationcenter.model.Notification;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,6 +25,8 @@ public class ExerciserClient implements ExerciserApi {
     private static final String PATH_MEMBERSHIP = "/np/exerciser/%s/membership";
     private static final String PATH_PROFILE = "/np/exerciser/%s/profile";
     private static final String PATH_NOTIFICATION_PREFERENCE = "/np/exerciser/%s/notification-preference";
+    private static final String PATH_NOTIFICATIONS = "/np/exerciser/%s/notifications";
+    private static final String PATH_LOCALE = "/np/exerciser/%s/locale";
 
     private final OkHttpClient authorizableHttpClient;
     private final OkHttpClient nonAuthorizableHttpClient;
@@ -101,6 +107,40 @@ public class ExerciserClient implements ExerciserApi {
                 .acceptJson()
                 .url(TortevoUrl.withPathParameters(PATH_NOTIFICATION_PREFERENCE, exerciserUuid))
                 .postParam("allowReceiveNotification", allowReceiveNotification)
+                .executePost()
+                .verify();
+    }
+
+    @Override
+    public List<Notification> getNotifications(String receiverUuid) throws TortevoException, IOException {
+        String body = new Call(authorizableHttpClient)
+                .acceptJson()
+                .url(TortevoUrl.withPathParameters(PATH_NOTIFICATIONS, receiverUuid))
+                .executeGet()
+                .verify()
+                .getBody();
+        try {
+            JSONArray array = new JSONArray(body);
+            List<Notification> notifications = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject json = array.getJSONObject(i);
+                notifications.add(new Notification(json.getString("id"), receiverUuid, json.optString("message"),
+                        json.optLong("time"), json.optString("featureType", null), json.optString("featureId", null),
+                        json.optString("icon", null), json.optString("itemId", null), json.optString("actionKey", null),
+                        json.optBoolean("isSeen"), json.optBoolean("isRead"), json.optBoolean("isNearby"), null));
+            }
+            return notifications;
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    @Override
+    public void updateLocale(String exerciserUuid, String localeCode) throws TortevoException, IOException {
+        new Call(authorizableHttpClient)
+                .acceptJson()
+                .url(TortevoUrl.withPathParameters(PATH_LOCALE, exerciserUuid))
+                .postParam("locale", localeCode)
                 .executePost()
                 .verify();
     }

@@ -1,30 +1,54 @@
 package com.tortevo.mobile.dynamic_features.dao;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.tortevo.mobile.core.model.Company;
 
+import java.util.Collections;
+
 /**
- * Brand settings loaded from the server and kept on the device.
+ * The brand's and club's settings as the app keeps them: brand uuid, chain alias, support e-mail,
+ * membership system (MMS), and which clubs are ready or ABC clubs. A setting never kept reads as
+ * null or false.
  */
-public interface ConfigDAO {
+public class ConfigDAO {
 
-    String getBrandUuid();
+    private static final String PREFERENCES = "config";
+    private static final String KEY_BRAND_UUID = "brand_uuid";
+    private static final String KEY_CHAIN_ALIAS = "chain_alias";
+    private static final String KEY_SUPPORT_EMAIL = "support_email";
+    private static final String KEY_MMS = "mms";
+    private static final String KEY_CLUB_READY = "club_ready";
+    private static final String KEY_ABC_CLUBS = "abc_clubs";
 
-    /**
-     * The short name of the brand's club chain.
-     */
-    String getChainAlias();
+    private final SharedPreferences preferences;
 
-    String getSupportEmail();
+    public ConfigDAO(Context context) {
+        preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
 
-    /**
-     * The brand's membership management system; empty when it has none.
-     */
-    String getMms();
+    public String getBrandUuid() {
+        return preferences.getString(KEY_BRAND_UUID, null);
+    }
 
-    boolean isClubReady();
+    public String getChainAlias() {
+        return preferences.getString(KEY_CHAIN_ALIAS, null);
+    }
 
-    /**
-     * Whether the company's memberships are run by ABC.
-     */
-    boolean isAbc(Company company);
+    public String getSupportEmail() {
+        return preferences.getString(KEY_SUPPORT_EMAIL, null);
+    }
+
+    public String getMms() {
+        return preferences.getString(KEY_MMS, null);
+    }
+
+    public boolean isClubReady() {
+        return preferences.getBoolean(KEY_CLUB_READY, false);
+    }
+
+    public boolean isAbc(Company company) {
+        return preferences.getStringSet(KEY_ABC_CLUBS, Collections.emptySet()).contains(company.getUuid());
+    }
 }

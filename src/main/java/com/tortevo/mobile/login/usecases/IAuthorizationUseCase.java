@@ -21,4 +21,9 @@ public interface IAuthorizationUseCase {
     void sendStatsNowAndInitNextTickIfNeeded();
 
     boolean isFirstLogin();
+
+    void setFirstLogin(boolean firstLogin);
+
+    /** Reloads the profile and what the dashboard shows. */
+    void updateUserProfileAndDashboardStats();
 }

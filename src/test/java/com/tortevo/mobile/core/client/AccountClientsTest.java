@@ -105,6 +105,8 @@ public class AccountClientsTest {
                             @Override public void setNotAuthenticated() { }
                             @Override public void sendStatsNowAndInitNextTickIfNeeded() { }
                             @Override public boolean isFirstLogin() { return false; }
+                            @Override public void setFirstLogin(boolean firstLogin) { }
+                            @Override public void updateUserProfileAndDashboardStats() { }
                         }))
                 .build();
         ExerciserClient exerciser = new ExerciserClient(authorized, http);

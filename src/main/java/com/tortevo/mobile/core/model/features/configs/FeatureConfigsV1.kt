@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.task.Task
 
 /**
  * Local resources and tasks of features by type (version 1 screens).
@@ -17,6 +18,12 @@ object FeatureConfigsV1 {
         FeatureType.MY_PROFILE to R.string.edit_profile,
         FeatureType.WLP_CHECK_IN to R.string.wlp_check_in
     )
+
+    /**
+     * The task that loads the feature's dashboard stats; no feature of this app has one.
+     */
+    @JvmStatic
+    fun getStatsTask(type: String): Task? = null
 
     /**
      * The local title of the feature, the app name for a type without one.

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.core;
+
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
+import com.tortevo.mobile.startup.SentryInitializer;
+
+/**
+ * Field injection for objects the app creates itself rather than Android or Dagger: tasks and
+ * startup initializers call it from their constructor or create method.
+ */
+public interface TaskComponent {
+
+    void inject(SentryInitializer initializer);
+
+    void inject(CheckMembershipMatchingTask task);
+
+    void inject(DynamicFeaturesTask task);
+}

@@ -1,0 +1,57 @@
+package com.tortevo.mobile.core.model.features.configs
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
+
+/**
+ * Builds the intents that open features. The feature's id travels in the intent, so the screen
+ * finds its feature again with featureFrom.
+ */
+object FeatureIntentHelper {
+
+    const val EXTRA_FEATURE_ID = "featureId"
+
+    private const val LOCKED_FEATURES_SCREEN = "com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity"
+
+    /**
+     * The screens by feature type; the numbered web view types share the first one's screen.
+     */
+    private val screens = mapOf(
+        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity"
+    )
+
+    @JvmStatic
+    fun featureIdFrom(intent: Intent?): String? = intent?.getStringExtra(EXTRA_FEATURE_ID)
+
+    @JvmStatic
+    fun featureFrom(intent: Intent?): Feature? =
+        featureIdFrom(intent)?.let { TortevoApplication.getComponent().featureRepository().findFeatureById(it) }
+
+    @JvmStatic
+    fun createFeatureIntentFrom(intent: Intent, featureId: String): Intent = intent.putExtra(EXTRA_FEATURE_ID, featureId)
+
+    @JvmStatic
+    fun getIntentByFeatureTypeOrId(context: Context, featureTypeOrId: String): Intent? {
+        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById(featureTypeOrId) ?: return null
+        val type = if (feature.type().startsWith(FeatureType.DYNAMIC_WEB_VIEW)) FeatureType.DYNAMIC_WEB_VIEW else feature.type()
+        val screen = screens[type] ?: return null
+        return createFeatureIntentFrom(Intent().setClassName(context, screen), feature.id())
+    }
+
+    @JvmStatic
+    fun getIntent(context: Context, featureTypeOrId: String, extras: Bundle?): Intent? =
+        getIntentByFeatureTypeOrId(context, featureTypeOrId)?.apply { extras?.let { putExtras(it) } }
+
+    /**
+     * The screen that tells a guest why the feature is locked.
+     */
+    @JvmStatic
+    fun getLockedFeatureIntent(context: Context, featureType: String, extras: Bundle?): Intent? =
+        createFeatureIntentFrom(Intent().setClassName(context, LOCKED_FEATURES_SCREEN), featureType)
+            .apply { extras?.let { putExtras(it) } }
+}
