@@ -138,7 +138,10 @@ import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -324,7 +327,7 @@ public final class DaggerTortevoComponent {
 
     @Override
     public void inject(TortevoApplication application) {
-      DispatchingAndroidInjector<Object> androidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+      DispatchingAndroidInjector<Object> androidInjector = DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), Collections.emptyMap());
       TortevoApplication_MembersInjector.injectAndroidInjector(application, androidInjector);
       TortevoApplication_MembersInjector.injectUserCredentialsUseCase(application, userCredentialsUseCaseProvider.get());
       TortevoApplication_MembersInjector.injectBrandingConfigUseCase(application, brandingConfigUseCaseProvider.get());
@@ -337,6 +340,14 @@ public final class DaggerTortevoComponent {
       TortevoApplication_MembersInjector.injectHealthConnectManager(application, healthConnectManagerProvider.get());
       TortevoApplication_MembersInjector.injectAppLifecycle(application, appLifecycleProvider.get());
       TortevoApplication_MembersInjector.injectIntercomClient(application, intercomClientProvider.get());
+    }
+
+    /**
+     * The subcomponent factory of each screen that calls AndroidInjection.inject, by its class.
+     */
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+      return factories;
     }
 
     @Override
