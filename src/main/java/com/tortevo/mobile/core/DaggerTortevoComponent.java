@@ -106,6 +106,9 @@ import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.dynamic_features.model.UrlConfig;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector;
+import com.tortevo.mobile.groupx.client.GroupXApi;
+import com.tortevo.mobile.groupx.client.GroupXClient;
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.health_connect.HealthConnectManager;
@@ -566,6 +569,16 @@ public final class DaggerTortevoComponent {
     @Override
     public NotificationDao notificationsDao() {
       return tortevoDatabase().notificationDao();
+    }
+
+    @Override
+    public ClassesDao classesDao() {
+      return tortevoDatabase().classesDao();
+    }
+
+    @Override
+    public GroupXApi groupX() {
+      return new GroupXClient(objectMapperProvider.get(), authorizableHttpClientProvider.get());
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.FragmentComponent;
@@ -168,6 +169,8 @@ public interface TortevoComponent extends
 
     @Deprecated
     NotificationDao notificationsDao();
+
+    ClassesDao classesDao();
 
     @Deprecated
     AnalyticsTracker analyticsTracker();

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.api;
 import com.tortevo.mobile.core.client.CompanyApi;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.dynamic_features.client.ConfigApi;
+import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
@@ -26,6 +27,8 @@ public interface ApiComponent {
     StandardLoginApi standardLogin();
 
     GuestPassLoginApi guestLogin();
+
+    GroupXApi groupX();
 
     /** A provider, so the plugin is made only when an OAuth2 re-login needs it. */
     Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin();

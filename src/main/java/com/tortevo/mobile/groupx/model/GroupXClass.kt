@@ -2,6 +2,7 @@ package com.tortevo.mobile.groupx.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -43,7 +44,7 @@ data class GroupXClass(
         @JsonProperty("attendeeDetails")
         var attendeeDetailsInfo: AttendeeDetailsInfo?,
 
-        @Ignore
+        @ColumnInfo(name = "club_uuid")
         @JsonIgnore
         var clubUuid: String = ""
 ) : Parcelable {

@@ -7,6 +7,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao_Impl;
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao;
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao_Impl;
 
@@ -18,6 +20,8 @@ import java.util.HashMap;
 public final class TortevoDatabase_Impl extends TortevoDatabase {
   private volatile NotificationDao _notificationDao;
 
+  private volatile ClassesDao _classesDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -25,11 +29,16 @@ public final class TortevoDatabase_Impl extends TortevoDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL(NotificationDao_Impl.CREATE_TABLE);
+        db.execSQL(ClassesDao_Impl.CREATE_TABLE);
+        for (String index : ClassesDao_Impl.CREATE_INDICES) {
+          db.execSQL(index);
+        }
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `notifications`");
+        db.execSQL("DROP TABLE IF EXISTS `classes`");
       }
 
       @Override
@@ -64,7 +73,7 @@ public final class TortevoDatabase_Impl extends TortevoDatabase {
   @Override
   @NonNull
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "notifications");
+    return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "notifications", "classes");
   }
 
   @Override
@@ -74,6 +83,7 @@ public final class TortevoDatabase_Impl extends TortevoDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `notifications`");
+      _db.execSQL("DELETE FROM `classes`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -90,6 +100,19 @@ public final class TortevoDatabase_Impl extends TortevoDatabase {
         _notificationDao = new NotificationDao_Impl(this);
       }
       return _notificationDao;
+    }
+  }
+
+  @Override
+  public ClassesDao classesDao() {
+    if (_classesDao != null) {
+      return _classesDao;
+    }
+    synchronized (this) {
+      if (_classesDao == null) {
+        _classesDao = new ClassesDao_Impl(this);
+      }
+      return _classesDao;
     }
   }
 }

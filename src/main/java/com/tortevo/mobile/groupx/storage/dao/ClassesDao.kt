@@ -14,12 +14,13 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.tortevo.mobile.core.storage.Utils
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.groupx.model.GroupXClass
+import com.tortevo.mobile.groupx.model.Instructor
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class ClassesDao {
-    @Query("DELETE FROM classes WHERE brief_end_date_time < date(\'now\', \'-14 days\') AND " +
-            "(brief_is_booked=0 OR attendee_is_booked=0 OR brief_is_waitlisted=0 OR attendee_is_waitlist_booked=0)")
+    @Query("DELETE FROM classes WHERE brief_end_date_time < strftime(\'%s\', \'now\', \'-14 days\') * 1000 AND " +
+            "brief_is_booked=0 AND IFNULL(attendee_is_booked, 0)=0 AND brief_is_waitlisted=0 AND IFNULL(attendee_is_waitlist_booked, 0)=0")
     abstract fun cleanup()
 
     /**
@@ -104,8 +105,8 @@ abstract class ClassesDao {
      * query.
      */
     @RawQuery(observedEntities = [GroupXClass::class])
-    abstract fun getAllLiveData(query: SupportSQLiteQuery): LiveData<*>
-    fun getAllLiveData(fromStartTime: Long, classType: String?, onlyBooked: Boolean): LiveData<*> =
+    abstract fun getAllLiveData(query: SupportSQLiteQuery): LiveData<List<GroupXClass>>
+    fun getAllLiveData(fromStartTime: Long, classType: String?, onlyBooked: Boolean): LiveData<List<GroupXClass>> =
             getAllLiveData(getQueryForAll(fromStartTime, classType, onlyBooked))
 
     @Query(
@@ -127,7 +128,7 @@ abstract class ClassesDao {
             ORDER BY brief_start_date_time DESC
           """
     )
-    abstract fun getBookedCanonicalClassesLiveData(startTime: Long): LiveData<*>
+    abstract fun getBookedCanonicalClassesLiveData(startTime: Long): LiveData<List<CanonicalClass>>
 
     @Query(
         """
@@ -148,7 +149,7 @@ abstract class ClassesDao {
     /**
      * LIMIT 1 with DESC order gives the latest-starting class at or after startTime.
      */
-    abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<*>
+    abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<GroupXClass?>
 
     /**
      * This builds a raw SQL string rather than binding arguments. The string ids are escaped with
@@ -232,7 +233,7 @@ abstract class ClassesDao {
     abstract fun getForClubs(query: SupportSQLiteQuery): List<CanonicalClass>
 
     @RawQuery(observedEntities = [GroupXClass::class])
-    abstract fun getForClubsLiveData(query: SupportSQLiteQuery): LiveData<*>
+    abstract fun getForClubsLiveData(query: SupportSQLiteQuery): LiveData<List<CanonicalClass>>
     /**
      * Omits isShowNotEndClass, so the default false applies and the window is on start time.
      */
@@ -267,8 +268,8 @@ abstract class ClassesDao {
             getForClubsFlow(getQueryForClubs(companyIds, activityIds, instructorIds, categories, difficultyLevelIds, startTime, endTime, currentTime, isAllClasses, isBookedClasses, isLiveClasses, isShowNotEndClass))
 
     @RawQuery(observedEntities = [GroupXClass::class])
-    abstract fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<*>
-    fun getInstructorsForClub(clubUuid: String, startTime: Long, classType: String?): LiveData<*> {
+    abstract fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<List<Instructor>>
+    fun getInstructorsForClub(clubUuid: String, startTime: Long, classType: String?): LiveData<List<Instructor>> {
         // GROUP BY instructor_id yields one row per instructor. The id column comes from one of
         // that instructor's rows. Rows missing an instructor id or name are excluded.
         val query = SimpleSQLiteQuery("SELECT DISTINCT instructor_id, instructor_full_name, id FROM classes WHERE club_uuid=? AND brief_start_date_time >=? " +
@@ -297,8 +298,8 @@ abstract class ClassesDao {
     @RawQuery
     abstract fun getForClub(query: SupportSQLiteQuery): List<GroupXClass>
     @RawQuery(observedEntities = [GroupXClass::class])
-    abstract fun getForClubLiveData(query: SupportSQLiteQuery): LiveData<*>
-    fun getForClubLiveData(clubUuid: String, fromStartTime: Long, classType: String?): LiveData<*> {
+    abstract fun getForClubLiveData(query: SupportSQLiteQuery): LiveData<List<GroupXClass>>
+    fun getForClubLiveData(clubUuid: String, fromStartTime: Long, classType: String?): LiveData<List<GroupXClass>> {
         return getForClubLiveData(getQueryForClub(clubUuid, fromStartTime, classType))
     }
 

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.groupx.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * One key/value pair of a class's custom information (fees, category, difficulty, ...).
+ */
+data class CustomInfo(
+    @JsonProperty("key")
+    val key: String?,
+    @JsonProperty("value")
+    val value: String?
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(key)
+        parcel.writeString(value)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<CustomInfo> {
+            override fun createFromParcel(parcel: Parcel) = CustomInfo(parcel.readString(), parcel.readString())
+            override fun newArray(size: Int) = arrayOfNulls<CustomInfo>(size)
+        }
+    }
+}
