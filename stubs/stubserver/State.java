@@ -43,6 +43,8 @@ public final class State {
     }
 
     public final Map<String, String> clubs = new ConcurrentHashMap<>();
+    /** The clubs' group classes, bookings and waitlists. */
+    public final GroupXState groupX;
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Session id -> account uuid. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -57,6 +59,7 @@ public final class State {
         clubs.put("club-1", "Downtown");
         clubs.put("club-2", "Riverside");
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
+        groupX = new GroupXState(this);
     }
 
     public Account addAccount(String email, String password, String firstName, String lastName,

@@ -2,11 +2,15 @@ package com.tortevo.mobile.groupx.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * One key/value pair of a class's custom information (fees, category, difficulty, ...).
+ * Parcelable's stability getter is no JSON property (the database converter writes these with a
+ * plain ObjectMapper).
  */
+@JsonIgnoreProperties("stability")
 data class CustomInfo(
     @JsonProperty("key")
     val key: String?,
