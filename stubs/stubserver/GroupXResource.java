@@ -57,6 +57,21 @@ final class GroupXResource extends Resource {
                     return;
             }
         }
+        // "", np, groupx, company, {club}, allowed-options | purchases
+        if (parts.length == 6 && parts[3].equals("company") && gx.filterMyClassesAllowed.containsKey(parts[4])) {
+            if (parts[5].equals("allowed-options")) {
+                Map<String, Object> options = new LinkedHashMap<>();
+                options.put("accountBalanceItemsRetrievalAllowed", false);
+                options.put("filterMyClassesAllowed", gx.filterMyClassesAllowed.get(parts[4]));
+                reply(ex, 200, options);
+                return;
+            }
+            if (parts[5].equals("purchases")) {
+                String link = gx.shopLinks.get(parts[4]);
+                reply(ex, 200, link == null ? List.of() : List.of(Map.of("source", "URL", "value", link)));
+                return;
+            }
+        }
         // "", np, groupx, company, {club}, classes[, {id}[, attendees|waitlist[, remove]]]
         if (parts.length < 6 || !parts[3].equals("company") || !parts[5].equals("classes")) {
             reply(ex, 404, error("notFound", "No such resource", null));

@@ -37,6 +37,11 @@ public final class GroupXState {
     /** Member uuid -> the text of a booking penalty that bars booking. */
     public final Map<String, String> penalties = new ConcurrentHashMap<>();
 
+    /** Club uuid -> whether members may filter the list to their own classes. */
+    public final Map<String, Boolean> filterMyClassesAllowed = new ConcurrentHashMap<>();
+    /** Club uuid -> the club's shop link for class packs. */
+    public final Map<String, String> shopLinks = new ConcurrentHashMap<>();
+
     private final State state;
 
     GroupXState(State state) {
@@ -46,6 +51,8 @@ public final class GroupXState {
         // Two weeks of classes at both clubs: a big ride, a one-place yoga class with a short
         // waitlist, and a HIIT class with numbered spots.
         for (String club : state.clubs.keySet()) {
+            filterMyClassesAllowed.put(club, true);
+            shopLinks.put(club, "https://shop.example/" + club);
             for (int d = 0; d < 14; d++) {
                 long base = midnight + d * day;
                 add(club, "Morning Ride", "Ride", "Rita Rider", base + TimeUnit.HOURS.toMillis(7), 45, 20, 5, 0);

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.groupx.client;
 
 import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.findaclass.model.ClubPurchase;
+import com.tortevo.mobile.groupx.model.AllowedOptions;
 import com.tortevo.mobile.groupx.model.GroupXClass;
 
 import java.io.IOException;
@@ -41,4 +43,10 @@ public interface GroupXApi {
 
     /** The text of the member's booking penalty, or null when there is none. */
     String getPenalty(String exerciserUuid) throws TortevoException, IOException;
+
+    /** What the club allows in its class lists. */
+    AllowedOptions getAllowedOptions(String clubUuid) throws TortevoException, IOException;
+
+    /** Where the club sells what its classes need. */
+    List<ClubPurchase> getClubPurchases(String clubUuid) throws TortevoException, IOException;
 }

@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.groupx.client.exception.GroupXClassModificationException;
+import com.tortevo.mobile.findaclass.model.ClubPurchase;
+import com.tortevo.mobile.groupx.model.AllowedOptions;
 import com.tortevo.mobile.groupx.model.GroupXClass;
 
 import java.io.IOException;
@@ -22,6 +24,8 @@ public class GroupXClient implements GroupXApi {
     private static final String PATH_ATTENDEES_REMOVE = "/np/groupx/company/%s/classes/%s/attendees/remove";
     private static final String PATH_WAITLIST = "/np/groupx/company/%s/classes/%s/waitlist";
     private static final String PATH_WAITLIST_REMOVE = "/np/groupx/company/%s/classes/%s/waitlist/remove";
+    private static final String PATH_ALLOWED_OPTIONS = "/np/groupx/company/%s/allowed-options";
+    private static final String PATH_PURCHASES = "/np/groupx/company/%s/purchases";
     private static final String PATH_SCHEDULE = "/np/groupx/exerciser/%s/schedule";
     private static final String PATH_FEES = "/np/groupx/exerciser/%s/fees-opt-in";
     private static final String PATH_PENALTY = "/np/groupx/exerciser/%s/penalty";
@@ -92,6 +96,16 @@ public class GroupXClient implements GroupXApi {
     public String getPenalty(String exerciserUuid) throws TortevoException, IOException {
         JsonNode message = objectMapper.readTree(get(TortevoUrl.withPathParameters(PATH_PENALTY, exerciserUuid))).get("message");
         return message == null || message.isNull() ? null : message.asText();
+    }
+
+    @Override
+    public AllowedOptions getAllowedOptions(String clubUuid) throws TortevoException, IOException {
+        return objectMapper.readValue(get(TortevoUrl.withPathParameters(PATH_ALLOWED_OPTIONS, clubUuid)), AllowedOptions.class);
+    }
+
+    @Override
+    public List<ClubPurchase> getClubPurchases(String clubUuid) throws TortevoException, IOException {
+        return objectMapper.readValue(get(TortevoUrl.withPathParameters(PATH_PURCHASES, clubUuid)), new TypeReference<List<ClubPurchase>>() {});
     }
 
     private String get(String url) throws TortevoException, IOException {

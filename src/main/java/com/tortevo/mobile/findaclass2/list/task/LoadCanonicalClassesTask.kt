@@ -53,10 +53,10 @@ class LoadCanonicalClassesTask(
         }
         // Only clubs that produced at least one class are passed, so a club whose requests all
         // failed or came back empty is left out of this call.
-        classesDao.replaceForClubAndTime(clubs = loadedClasses.map { it.clubUuid }.distinct(),
+        classesDao.replaceForClubAndTime(clubUuids = loadedClasses.map { it.clubUuid }.distinct(),
                 startTime = startTime,
                 endTime = endTime,
-                newClasses = loadedClasses.toList())
+                classes = loadedClasses.toList())
         // These run only after the classes are stored; an exception for one club is dropped so the
         // remaining clubs still run.
         clubUuids.forEach { clubUuid ->
