@@ -48,6 +48,13 @@ import com.tortevo.mobile.core.fonts.IFontsUseCase;
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.module.ControllerModule;
+import com.tortevo.mobile.core.module.ControllerModule_EnrollmentDeviceControllerInterfaceFactory;
+import com.tortevo.mobile.core.presentation.EnrollmentDeviceController_Factory;
+import com.tortevo.mobile.core.presentation.UnAuthorizedController;
+import com.tortevo.mobile.core.ui.ActivityBase2;
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
+import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.core.module.DataModule;
 import com.tortevo.mobile.core.module.DataModule_ProvideInAppMessageConfigPreferenceFactory;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -140,6 +147,7 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -234,12 +242,35 @@ public final class DaggerTortevoComponent {
     public Provider<IntercomUserAuthenticator> intercomUserAuthenticatorProvider;
     public Provider<IntercomClient> intercomClientProvider;
     public Provider<ILoadNotificationsUseCase> loadNotificationsUseCaseProvider;
+    public Provider<IController> forceUpdateControllerProvider;
+    public Provider<IController> unAuthorizedControllerProvider;
+    public Provider<IController> enrollmentDeviceControllerProvider;
 
     public TortevoComponentImpl(ApplicationModule applicationModule, ApiModule apiModule, DataModule dataModule,
         CoroutineModule coroutineModule, FeatureConfigModule featureConfigModule,
         com.evtalor.core.intercom.di.DataModule intercomDataModule, IntercomModule intercomModule) {
       this.applicationModule = applicationModule;
       initialize(apiModule, dataModule, coroutineModule, featureConfigModule, intercomDataModule, intercomModule);
+      initializeControllers(new ControllerModule());
+    }
+
+    private void initializeControllers(final ControllerModule controllerModule) {
+      Provider<ForceUpdateController> forceUpdateController = scoped(() -> controllerModule.forceUpdateController(eventBusManagerProvider.get()));
+      this.forceUpdateControllerProvider = scoped(() -> controllerModule.forceUpdateControllerInterface(forceUpdateController.get()));
+      this.unAuthorizedControllerProvider = () -> controllerModule.unAuthorizedControllerInterface(new UnAuthorizedController(eventBusManagerProvider.get()));
+      this.enrollmentDeviceControllerProvider = () -> ControllerModule_EnrollmentDeviceControllerInterfaceFactory.enrollmentDeviceControllerInterface(controllerModule,
+          EnrollmentDeviceController_Factory.newInstance(eventBusManagerProvider.get()));
+    }
+
+    /**
+     * The fields every ActivityBase2 screen gets; each screen's injector calls this first.
+     */
+    public void injectActivityBase2(ActivityBase2 instance) {
+      ActivityBase2_MembersInjector.injectControllersManager(instance, new ControllersManager());
+      ActivityBase2_MembersInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, forceUpdateControllerProvider.get());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, unAuthorizedControllerProvider.get());
+      ActivityBase2_MembersInjector.injectEnrollmentDeviceController(instance, enrollmentDeviceControllerProvider.get());
     }
 
     /**
@@ -340,6 +371,15 @@ public final class DaggerTortevoComponent {
       TortevoApplication_MembersInjector.injectHealthConnectManager(application, healthConnectManagerProvider.get());
       TortevoApplication_MembersInjector.injectAppLifecycle(application, appLifecycleProvider.get());
       TortevoApplication_MembersInjector.injectIntercomClient(application, intercomClientProvider.get());
+    }
+
+    /**
+     * The injector factory of one screen class: each injector it creates runs the given injection
+     * (what a dagger-android subcomponent does for its screen).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> javax.inject.Provider<AndroidInjector.Factory<?>> screenInjector(final Consumer<T> injection) {
+      return () -> (AndroidInjector.Factory<T>) instance -> injection::accept;
     }
 
     /**
