@@ -119,6 +119,8 @@ final class GroupXResource extends Resource {
             Map<String, Object> body = error(refusal, refusal, null);
             if (refusal.equals("userAlreadyBookedForAnotherClass")) {
                 body.put("errors", Map.of("className", overlapping(gx, c, member).name));
+            } else if (refusal.equals("bookingLimitReached")) {
+                body.put("errors", Map.of("limit", String.valueOf(gx.bookingLimit)));
             }
             reply(ex, 409, body);
             return;
@@ -153,6 +155,7 @@ final class GroupXResource extends Resource {
         if (c.start <= gx.now()) return "noFreeSpots";
         if (!update && c.attendees.size() >= c.maxCapacity) return "noFreeSpots";
         if (!update && overlapping(gx, c, member) != null) return "userAlreadyBookedForAnotherClass";
+        if (!update && upcomingBookings(gx, member) >= gx.bookingLimit) return "bookingLimitReached";
         String chosen = "";
         if (!c.spots.isEmpty()) {
             chosen = spot == null ? firstFreeSpot(c) : spot;
@@ -163,6 +166,14 @@ final class GroupXResource extends Resource {
         c.waitlist.remove(member);
         c.attendees.put(member, chosen);
         return null;
+    }
+
+    private static int upcomingBookings(GroupXState gx, String member) {
+        int count = 0;
+        for (GroupXState.GroupXClass o : gx.classes.values()) {
+            if (o.start > gx.now() && o.attendees.containsKey(member)) count++;
+        }
+        return count;
     }
 
     private static String firstFreeSpot(GroupXState.GroupXClass c) {

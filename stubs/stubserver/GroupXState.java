@@ -34,6 +34,8 @@ public final class GroupXState {
     public final Map<String, GroupXClass> classes = new ConcurrentHashMap<>();
     /** Member uuid -> when the member agreed to the late-cancel fees. */
     public final Map<String, Long> feeOptIns = new ConcurrentHashMap<>();
+    /** Upcoming classes a member may hold booked at once. */
+    public volatile int bookingLimit = 5;
     /** Member uuid -> the text of a booking penalty that bars booking. */
     public final Map<String, String> penalties = new ConcurrentHashMap<>();
 

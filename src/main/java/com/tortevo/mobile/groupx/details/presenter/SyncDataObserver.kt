@@ -31,8 +31,8 @@ class SyncDataObserver(
         presenter.groupXClass = data.groupXClass
         presenter.optedIntoFeesAt = GroupXUtils.getOptedIntoFeesAt(presenter.groupXClass)
         presenter.groupXCalendarData = data.calendarData
-        presenter.classCompany = data.classCompany
-        presenter.clubPurchases = data.clubPurchase
+        presenter.classCompany = data.company
+        presenter.clubPurchases = data.clubPurchases
         // The view is updated only after every field is assigned, so it never renders a mix of old
         // and new data.
         presenter.updateDataOnView()
