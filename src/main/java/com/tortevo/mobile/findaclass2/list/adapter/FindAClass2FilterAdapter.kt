@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.FindAClass2FilterItemBinding
 import com.tortevo.mobile.findaclass2.filter.model.ActivityFilterCategory
 import com.tortevo.mobile.findaclass2.filter.model.ClassTypeFilterCategory
 import com.tortevo.mobile.findaclass2.filter.model.DifficultyLevelFilterCategory
@@ -142,7 +143,7 @@ class FindAClass2FilterAdapter(
         return listOf(
             Subadapter.create(
                 FilterItem::class.java,
-                Transformator.Functional<FilterItem, Int, FindAClass2FilterVM>(
+                Transformator.Functional<FilterItem, FindAClass2FilterVM, DataBindingView<FindAClass2FilterItemBinding, FindAClass2FilterVM, Any>>(
                     { DataBindingView(R.layout.find_a_class2_filter_item) },
                     { item: FilterItem, _: Int -> FindAClass2FilterVM(item.title, item.isCancelable) },
                     { data ->

@@ -31,7 +31,7 @@ import javax.inject.Provider
 @ScreenScope
 class ClassesWidgetListAdapter(
     @ViewContext private val context: Context,
-    private val listenerProvider: Provider<IClassesWidgetListAdapterListener?>,
+    internal val listenerProvider: Provider<IClassesWidgetListAdapterListener?>,
     private val systemUtils: ISystemUtils,
     private val isBookedClassesTab: Boolean,
     dateTimeUseCase: IDateTimeUseCase,
@@ -93,8 +93,8 @@ class ClassesWidgetListAdapter(
             Subadapter.create(
                 { it is CanonicalClass },
                 Transformator.Functional(
-                    { DataBindingView<ViewClassesItemWidgetBinding>(R.layout.view_classes_item_widget) },
-                    { domainItem, _ ->
+                    { DataBindingView<ViewClassesItemWidgetBinding, ClassesWidgetItemViewModel, ClassItemActionsListener>(R.layout.view_classes_item_widget) },
+                    { domainItem: CanonicalClass, _ ->
                         val schedule = domainItem.groupXClass.brief
                         val reminderResId = if (schedule.id in classesWithReminderIds)
                             R.string.remove_reminder
@@ -251,7 +251,7 @@ class ClassesWidgetListAdapter(
     private fun getStartTime(
         canonicalClass: CanonicalClass
     ): String {
-        val timezone = canonicalClass.company?.address?.getTimezone()
+        val timezone = canonicalClass.company?.address?.timezone
         // The formatter is shared by all rows, so its time zone is reset for every item. The start
         // time is shown in the club's zone, not the device's.
         dateTimeFormat.timeZone = DateTimeUtils.getTimeZoneFromID(timezone.orEmpty())
