@@ -54,7 +54,7 @@ public class GroupXBookingTest {
         server.stop();
     }
 
-    static UserCredentials signIn(TortevoApplication app, String email, String password) throws Exception {
+    public static UserCredentials signIn(TortevoApplication app, String email, String password) throws Exception {
         UserCredentials credentials = TortevoApplication.getComponent().standardLogin().loginAndCheckMigration(
                 new LoginParameters(email, password.toCharArray(), null, null, null, null, null, null, null, false)).getCredentials();
         app.setLastUsedCredentials(credentials);
@@ -62,7 +62,7 @@ public class GroupXBookingTest {
     }
 
     /** Runs work off the main thread, as the app's task executor does (Room refuses the main thread). */
-    static <T> T onWorker(Callable<T> work) throws Exception {
+    public static <T> T onWorker(Callable<T> work) throws Exception {
         ExecutorService worker = Executors.newSingleThreadExecutor();
         try {
             return worker.submit(work).get();
