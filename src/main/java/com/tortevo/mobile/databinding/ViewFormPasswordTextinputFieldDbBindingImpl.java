@@ -57,7 +57,20 @@ public class ViewFormPasswordTextinputFieldDbBindingImpl extends ViewFormPasswor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override

@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewSideMenuAvatarBinding extends ViewDataBinding {
 
+  @Bindable
+  protected int mBackgroundTint;
+
+  @Bindable
+  protected com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel mProfileViewModel;
+
   protected ViewSideMenuAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBackgroundTint(int backgroundTint);
+
+  @Nullable
+  public int getBackgroundTint() {
+    return mBackgroundTint;
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setProfileViewModel(@Nullable com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel profileViewModel);
+
+  @Nullable
+  public com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel getProfileViewModel() {
+    return mProfileViewModel;
   }
 
   @NonNull

@@ -57,7 +57,40 @@ public class ViewSideMenuAvatarBindingImpl extends ViewSideMenuAvatarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (2 == variableId) {
+            setBackgroundTint((int) variable);
+        }
+        else if (8 == variableId) {
+            setListener((com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener) variable);
+        }
+        else if (12 == variableId) {
+            setProfileViewModel((com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setBackgroundTint(int BackgroundTint) {
+        this.mBackgroundTint = BackgroundTint;
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setListener(@Nullable com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener Listener) {
+        this.mListener = Listener;
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setProfileViewModel(@Nullable com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel ProfileViewModel) {
+        this.mProfileViewModel = ProfileViewModel;
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override

@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewWellpassToolbarBinding extends ViewDataBinding {
 
+  @Bindable
+  protected java.lang.String mIconUrl;
+
+  @Bindable
+  protected com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel mProfileViewModel;
+
   protected ViewWellpassToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIconUrl(@Nullable java.lang.String iconUrl);
+
+  @Nullable
+  public java.lang.String getIconUrl() {
+    return mIconUrl;
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setProfileViewModel(@Nullable com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel profileViewModel);
+
+  @Nullable
+  public com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel getProfileViewModel() {
+    return mProfileViewModel;
   }
 
   @NonNull

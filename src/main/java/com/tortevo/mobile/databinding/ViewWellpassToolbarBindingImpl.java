@@ -57,7 +57,40 @@ public class ViewWellpassToolbarBindingImpl extends ViewWellpassToolbarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (5 == variableId) {
+            setIconUrl((java.lang.String) variable);
+        }
+        else if (8 == variableId) {
+            setListener((com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener) variable);
+        }
+        else if (12 == variableId) {
+            setProfileViewModel((com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setIconUrl(@Nullable java.lang.String IconUrl) {
+        this.mIconUrl = IconUrl;
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setListener(@Nullable com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener Listener) {
+        this.mListener = Listener;
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setProfileViewModel(@Nullable com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel ProfileViewModel) {
+        this.mProfileViewModel = ProfileViewModel;
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override

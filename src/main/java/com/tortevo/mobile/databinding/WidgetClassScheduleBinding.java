@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WidgetClassScheduleBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.groupx.details.viewmodel.ClassScheduleViewModel mSchedule;
+
   protected WidgetClassScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setSchedule(@Nullable com.tortevo.mobile.groupx.details.viewmodel.ClassScheduleViewModel schedule);
+
+  @Nullable
+  public com.tortevo.mobile.groupx.details.viewmodel.ClassScheduleViewModel getSchedule() {
+    return mSchedule;
   }
 
   @NonNull

@@ -57,7 +57,30 @@ public class WidgetClassScheduleBindingImpl extends WidgetClassScheduleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (8 == variableId) {
+            setListener((com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener) variable);
+        }
+        else if (13 == variableId) {
+            setSchedule((com.tortevo.mobile.groupx.details.viewmodel.ClassScheduleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener Listener) {
+        this.mListener = Listener;
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSchedule(@Nullable com.tortevo.mobile.groupx.details.viewmodel.ClassScheduleViewModel Schedule) {
+        this.mSchedule = Schedule;
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override

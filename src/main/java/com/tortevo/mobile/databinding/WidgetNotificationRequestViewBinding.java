@@ -12,8 +12,48 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WidgetNotificationRequestViewBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.core.util.IBrandConfig mBrandConfig;
+
+  @Bindable
+  protected com.tortevo.mobile.core.util.Function0 mOnCloseClick;
+
+  @Bindable
+  protected com.tortevo.mobile.core.util.Function0 mOnRequestClick;
+
+  @Bindable
+  protected com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel mViewModel;
+
   protected WidgetNotificationRequestViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBrandConfig(@Nullable com.tortevo.mobile.core.util.IBrandConfig brandConfig);
+
+  @Nullable
+  public com.tortevo.mobile.core.util.IBrandConfig getBrandConfig() {
+    return mBrandConfig;
+  }
+
+  public abstract void setOnCloseClick(@Nullable com.tortevo.mobile.core.util.Function0 onCloseClick);
+
+  @Nullable
+  public com.tortevo.mobile.core.util.Function0 getOnCloseClick() {
+    return mOnCloseClick;
+  }
+
+  public abstract void setOnRequestClick(@Nullable com.tortevo.mobile.core.util.Function0 onRequestClick);
+
+  @Nullable
+  public com.tortevo.mobile.core.util.Function0 getOnRequestClick() {
+    return mOnRequestClick;
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -57,7 +57,50 @@ public class WidgetNotificationRequestViewBindingImpl extends WidgetNotification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setBrandConfig((com.tortevo.mobile.core.util.IBrandConfig) variable);
+        }
+        else if (10 == variableId) {
+            setOnCloseClick((com.tortevo.mobile.core.util.Function0) variable);
+        }
+        else if (11 == variableId) {
+            setOnRequestClick((com.tortevo.mobile.core.util.Function0) variable);
+        }
+        else if (18 == variableId) {
+            setViewModel((com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setBrandConfig(@Nullable com.tortevo.mobile.core.util.IBrandConfig BrandConfig) {
+        this.mBrandConfig = BrandConfig;
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnCloseClick(@Nullable com.tortevo.mobile.core.util.Function0 OnCloseClick) {
+        this.mOnCloseClick = OnCloseClick;
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnRequestClick(@Nullable com.tortevo.mobile.core.util.Function0 OnRequestClick) {
+        this.mOnRequestClick = OnRequestClick;
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override

@@ -49,40 +49,40 @@ class AccountSettingsAdapter(
         val emailFieldModel =
             InputFieldViewModel(
                 hint = context.getString(R.string.text_field_hint_email),
-                type = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 suggestions = AppUtils.userEmailAccounts(context),
-                editText = profile.email,
+                text = profile.email,
                 isVisible = !useCase.isEmailHidden(),
-                isEnabled = !useCase.isEmailStatic(),
+                isInputEnabled = !useCase.isEmailStatic(),
             )
         // All three password fields read the same isPasswordHidden and isPasswordStatic flags, so
         // they show, hide and lock together. The text is masked by the transformation method.
         val oldPasswordFieldModel =
             InputFieldViewModel(
                 hint = context.getString(R.string.old_password),
-                type = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isVisible = !useCase.isPasswordHidden(),
-                isEnabled = !useCase.isPasswordStatic()
+                isInputEnabled = !useCase.isPasswordStatic()
             )
         val newPasswordFieldModel =
             InputFieldViewModel(
                 hint = context.getString(R.string.new_password),
-                type = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isVisible = !useCase.isPasswordHidden(),
-                isEnabled = !useCase.isPasswordStatic()
+                isInputEnabled = !useCase.isPasswordStatic()
             )
         val confirmNewPasswordFieldModel =
             InputFieldViewModel(
                 hint = context.getString(R.string.confirm_password),
-                type = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isVisible = !useCase.isPasswordHidden(),
-                isEnabled = !useCase.isPasswordStatic()
+                isInputEnabled = !useCase.isPasswordStatic()
             )
         // Visibility depends only on the "eGym" feature flag, not on the linking status.
         val egymLinkingModel =

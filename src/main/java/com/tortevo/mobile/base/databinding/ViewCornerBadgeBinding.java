@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewCornerBadgeBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.core.ui.CornerBadgeViewModel mViewModel;
+
   protected ViewCornerBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.core.ui.CornerBadgeViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.core.ui.CornerBadgeViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

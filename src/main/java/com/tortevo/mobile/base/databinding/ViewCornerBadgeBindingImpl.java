@@ -57,7 +57,20 @@ public class ViewCornerBadgeBindingImpl extends ViewCornerBadgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.tortevo.mobile.core.ui.CornerBadgeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.tortevo.mobile.core.ui.CornerBadgeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewFormAutocompleTextinputFieldDbBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel mViewModel;
+
   protected ViewFormAutocompleTextinputFieldDbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

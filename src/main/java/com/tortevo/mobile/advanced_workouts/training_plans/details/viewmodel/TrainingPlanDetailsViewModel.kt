@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel
+
+class TrainingPlanDetailsViewModel(
+
+)

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.ui
+
+class CornerBadgeViewModel(
+
+)

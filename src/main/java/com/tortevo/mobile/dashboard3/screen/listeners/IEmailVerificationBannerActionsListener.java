@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard3.screen.listeners;
+
+public interface IEmailVerificationBannerActionsListener {
+    void onEmailVerificationClicked();
+
+    void onEmailVerificationCloseClicked();
+}

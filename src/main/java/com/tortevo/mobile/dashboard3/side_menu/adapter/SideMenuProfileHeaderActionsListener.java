@@ -1,0 +1,5 @@
+package com.tortevo.mobile.dashboard3.side_menu.adapter;
+
+public interface SideMenuProfileHeaderActionsListener {
+    void onChangePhotoClicked();
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.dashboard3.widget.presenter;
+
+public interface DefaultWidgetActionsListener {
+    void onWidgetSelected();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.deals.widget.presenter;
+
+public interface DealsWidgetActionsListener {
+    void onRetryClick();
+
+    void onViewAllClick();
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.egym.register.presenter;
+
+public interface IEGymRegistrationActionsListener {
+    void createAccount();
+}

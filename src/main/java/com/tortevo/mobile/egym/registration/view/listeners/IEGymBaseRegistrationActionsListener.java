@@ -1,0 +1,10 @@
+package com.tortevo.mobile.egym.registration.view.listeners;
+
+/** The actions that the eGym registration and linking forms share. */
+public interface IEGymBaseRegistrationActionsListener {
+    void skipRegistration();
+
+    void openTermsAndCondition();
+
+    void openPrivacyPolicy();
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.findaclass2.list.listeners;
+
+public interface IFindAClass2ScheduleListItemActionsListener {
+    void onScheduleClick();
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.findaclass2.list.viewmodel
+
+class FindAClass2ScheduleListItemVM(
+    val homeClubName: String? = null
+)

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.findaclass2.start.presenter;
+
+public interface IFindAClass2StartActionsListener {
+    void onRetryClick();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.findaclass2.widget.adapter;
+
+public interface ClassItemActionsListener {
+    void onAddReminder();
+
+    void onSelect();
+}

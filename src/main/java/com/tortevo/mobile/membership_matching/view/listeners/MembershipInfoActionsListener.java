@@ -1,0 +1,7 @@
+package com.tortevo.mobile.membership_matching.view.listeners;
+
+public interface MembershipInfoActionsListener {
+    void matchMembership();
+
+    void notNow();
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notifications.widget.viewmodel
+
+class RequestViewModel(
+
+)

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.terms_and_conditions.presenter;
+
+public interface TermsAndConditionsActionsListener {
+    void onContinueClicked();
+}
