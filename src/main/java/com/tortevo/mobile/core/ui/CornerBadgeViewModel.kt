@@ -1,5 +1,3 @@
 package com.tortevo.mobile.core.ui
 
-class CornerBadgeViewModel(
-
-)
+class CornerBadgeViewModel

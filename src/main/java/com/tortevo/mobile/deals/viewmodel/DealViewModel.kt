@@ -1,12 +1,14 @@
 package com.tortevo.mobile.deals.viewmodel
 
+import android.text.Spanned
+
 class DealViewModel(
     val availability: String? = null,
-    val description: android.text.Spanned? = null,
+    val description: Spanned? = null,
     val imageUrl: String? = null,
-    val priceText: android.text.Spanned? = null,
+    val priceText: Spanned? = null,
     val promoCode: String? = null,
-    val rulesAndRestrictions: android.text.Spanned? = null,
+    val rulesAndRestrictions: Spanned? = null,
     val showPromoCode: Boolean = false,
     val timeLeft: String? = null,
     val title: String? = null,

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.membership_matching.viewmodel
 
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+
 class MembershipInfoViewModel(
-    val agreementNumberViewModel: com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel? = null,
-    val barcodeViewModel: com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel? = null
+    val agreementNumberViewModel: InputFieldViewModel? = null,
+    val barcodeViewModel: InputFieldViewModel? = null
 )

@@ -1,5 +1,3 @@
 package com.tortevo.mobile.terms_and_conditions.viewmodel
 
-class TermsAndConditionsViewModel(
-
-)
+class TermsAndConditionsViewModel

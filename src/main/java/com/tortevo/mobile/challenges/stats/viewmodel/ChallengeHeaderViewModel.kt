@@ -1,10 +1,12 @@
 package com.tortevo.mobile.challenges.stats.viewmodel
 
+import android.graphics.drawable.Drawable
+
 class ChallengeHeaderViewModel(
     val description: CharSequence? = null,
     val imageUrl: String? = null,
     val statusBg: Int = 0,
-    val statusDrawable: android.graphics.drawable.Drawable? = null,
+    val statusDrawable: Drawable? = null,
     val statusText: String? = null,
     val statusTextColor: Int = 0,
     val title: String? = null,

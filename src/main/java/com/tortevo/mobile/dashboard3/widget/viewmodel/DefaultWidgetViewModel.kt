@@ -1,8 +1,10 @@
 package com.tortevo.mobile.dashboard3.widget.viewmodel
 
+import com.tortevo.mobile.core.ui.CornerBadgeViewModel
+
 class DefaultWidgetViewModel(
     val actionText: String? = null,
-    val cornerBadgeViewModel: com.tortevo.mobile.core.ui.CornerBadgeViewModel? = null,
+    val cornerBadgeViewModel: CornerBadgeViewModel? = null,
     val height: Int = 0,
     val imageBackgroundRes: Int = 0,
     val imageBackgroundTint: Int = 0,

@@ -1,7 +1,10 @@
 package com.tortevo.mobile.egym.register.viewmodel
 
+import android.text.SpannableString
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+
 class EGymRegistrationViewModel(
-    val emailViewModel: com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel? = null,
-    val hint: android.text.SpannableString? = null,
-    val passwordViewModel: com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel? = null
+    val emailViewModel: InputFieldViewModel? = null,
+    val hint: SpannableString? = null,
+    val passwordViewModel: InputFieldViewModel? = null
 )

@@ -1,9 +1,11 @@
 package com.tortevo.mobile.egym.registration.viewmodel
 
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+
 class EGymRegistrationViewModel(
-    val emailViewModel: com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel? = null,
+    val emailViewModel: InputFieldViewModel? = null,
     val linkPressedColor: Int = 0,
-    val passwordViewModel: com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel? = null,
+    val passwordViewModel: InputFieldViewModel? = null,
     val showForgotPassword: Boolean = false,
     val showSetPassword: Boolean = false,
     val showSkipButton: Boolean = false,

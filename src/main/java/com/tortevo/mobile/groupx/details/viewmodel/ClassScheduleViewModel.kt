@@ -1,5 +1,3 @@
 package com.tortevo.mobile.groupx.details.viewmodel
 
-class ClassScheduleViewModel(
-
-)
+class ClassScheduleViewModel

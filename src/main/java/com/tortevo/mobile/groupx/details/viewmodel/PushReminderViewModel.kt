@@ -1,9 +1,11 @@
 package com.tortevo.mobile.groupx.details.viewmodel
 
+import android.text.SpannableString
+
 class PushReminderViewModel(
     val iconBackgroundColor: Int = 0,
     val iconTintColor: Int = 0,
     val reminderText: String? = null,
-    val timeText: android.text.SpannableString? = null,
+    val timeText: SpannableString? = null,
     val visible: Boolean = false
 )

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.notifications.widget.viewmodel
 
+import com.tortevo.mobile.notifications.common.NotificationBaseViewModel
+
 class NotificationViewModel(
-    val baseDataViewModel: com.tortevo.mobile.notifications.common.NotificationBaseViewModel? = null
+    val baseDataViewModel: NotificationBaseViewModel? = null
 )

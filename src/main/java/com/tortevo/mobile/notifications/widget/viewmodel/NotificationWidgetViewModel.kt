@@ -1,8 +1,8 @@
 package com.tortevo.mobile.notifications.widget.viewmodel
 
 class NotificationWidgetViewModel(
-    val appUpdateRequestViewModel: com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel? = null,
-    val notificationViewModel: com.tortevo.mobile.notifications.widget.viewmodel.NotificationViewModel? = null,
-    val permissionRequestViewModel: com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel? = null,
-    val profilePhotoUploadRequestViewModel: com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel? = null
+    val appUpdateRequestViewModel: RequestViewModel? = null,
+    val notificationViewModel: NotificationViewModel? = null,
+    val permissionRequestViewModel: RequestViewModel? = null,
+    val profilePhotoUploadRequestViewModel: RequestViewModel? = null
 )

@@ -1,5 +1,3 @@
 package com.tortevo.mobile.notifications.widget.viewmodel
 
-class RequestViewModel(
-
-)
+class RequestViewModel

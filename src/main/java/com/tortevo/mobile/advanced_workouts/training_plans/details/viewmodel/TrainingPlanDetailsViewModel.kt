@@ -1,5 +1,3 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel
 
-class TrainingPlanDetailsViewModel(
-
-)
+class TrainingPlanDetailsViewModel
