@@ -53,21 +53,21 @@ class ContactsWidgetDataAdapter(view: ContactsWidgetView,
         val hasTiktok = companyWithTopics.topics.any { it.isTiktokTopic }
         // The title falls back from the localized title to the club term for "home", then to an
         // empty string.
-        return ContactsWidgetViewModel(title = widgetTitle?.getLocalizedValue(context)
+        return ContactsWidgetViewModel(widgetLabel = widgetTitle?.getLocalizedValue(context)
                 ?: clubTerminologyUseCase.getCorrectString("home")
                 ?: "",
-                logoUrl = company.photos?.split(",")?.get(0) ?: "broken_url",
-                name = company.name,
-                address = getCompanyAddress(company),
-                hasInstagram = hasInstagram,
-                hasTwitter = hasTwitter,
-                hasFacebook = hasFacebook,
-                hasYoutube = hasYoutube,
-                hasLinkedin = hasLinkedin,
-                hasTiktok = hasTiktok,
+                locationImage = company.photos?.split(",")?.get(0) ?: "broken_url",
+                locationName = company.name,
+                locationAddress = getCompanyAddress(company),
+                instagramEnabled = hasInstagram,
+                twitterEnabled = hasTwitter,
+                facebookEnabled = hasFacebook,
+                youtubeEnabled = hasYoutube,
+                linkedinEnabled = hasLinkedin,
+                tiktokEnabled = hasTiktok,
                 hasSocial = hasTwitter || hasFacebook || hasInstagram || hasYoutube || hasLinkedin || hasTiktok,
-                studioUtilization = if (isStudioUtilizationEnabled) company.capacityInPercent else null,
-                stubImageResId = stub,
+                clubCapacity = if (isStudioUtilizationEnabled) company.capacityInPercent else null,
+                locationImagePlaceholder = stub,
                 workingHours = getWorkingHours(company))
     }
 

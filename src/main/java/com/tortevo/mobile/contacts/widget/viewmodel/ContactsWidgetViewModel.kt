@@ -1,16 +1,19 @@
 package com.tortevo.mobile.contacts.widget.viewmodel
 
+/** The contacts widget: the home club's name, address, image, capacity and social links. */
 class ContactsWidgetViewModel(
-    val clubCapacity: Int? = null,
-    val facebookEnabled: Boolean = false,
-    val instagramEnabled: Boolean = false,
-    val linkedinEnabled: Boolean = false,
-    val locationAddress: String? = null,
-    val locationImage: String? = null,
-    val locationImagePlaceholder: Int = 0,
-    val locationName: String? = null,
-    val tiktokEnabled: Boolean = false,
-    val twitterEnabled: Boolean = false,
-    val widgetLabel: String? = null,
-    val youtubeEnabled: Boolean = false
+    val widgetLabel: String?,
+    val locationImage: String?,
+    val locationName: String?,
+    val locationAddress: String?,
+    val instagramEnabled: Boolean,
+    val twitterEnabled: Boolean,
+    val facebookEnabled: Boolean,
+    val youtubeEnabled: Boolean,
+    val linkedinEnabled: Boolean,
+    val tiktokEnabled: Boolean,
+    val hasSocial: Boolean,
+    val clubCapacity: Int?,
+    val locationImagePlaceholder: Int,
+    val workingHours: String?
 )
