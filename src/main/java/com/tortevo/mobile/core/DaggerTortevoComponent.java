@@ -149,6 +149,12 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
+import com.tortevo.mobile.login.di.LoginInjectors;
+import com.tortevo.mobile.login.task.AbstractLoginTask;
+import com.tortevo.mobile.record_workout.client.EgymApi;
+import com.tortevo.mobile.register.task.StandardRegisterTask;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -370,6 +376,21 @@ public final class DaggerTortevoComponent {
       DynamicFeaturesTask_MembersInjector.injectConfigDAO(task, configDAO());
       DynamicFeaturesTask_MembersInjector.injectFeaturesRepository(task, featuresRepositoryProvider.get());
       DynamicFeaturesTask_MembersInjector.injectIntercomClient(task, intercomClientProvider.get());
+    }
+
+    @Override
+    public void inject(AbstractLoginTask task) {
+      LoginInjectors.inject(this, task);
+    }
+
+    @Override
+    public void inject(GuestLoginTask task) {
+      LoginInjectors.inject(this, task);
+    }
+
+    @Override
+    public void inject(StandardRegisterTask task) {
+      LoginInjectors.inject(this, task);
     }
 
     @Override
@@ -621,6 +642,11 @@ public final class DaggerTortevoComponent {
     @Override
     public GuestPassLoginApi guestLogin() {
       return new ApiModule().provideGuestPassLoginApi(nonAuthorizableHttpClientProvider.get(), standardLoginClientProvider.get());
+    }
+
+    @Override
+    public EgymApi egymApi() {
+      return LoginInjectors.egymApi(this);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
+import com.tortevo.mobile.login.task.AbstractLoginTask;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
+import com.tortevo.mobile.register.task.StandardRegisterTask;
 import com.tortevo.mobile.startup.SentryInitializer;
 
 /**
@@ -15,4 +18,10 @@ public interface TaskComponent {
     void inject(CheckMembershipMatchingTask task);
 
     void inject(DynamicFeaturesTask task);
+
+    void inject(AbstractLoginTask task);
+
+    void inject(GuestLoginTask task);
+
+    void inject(StandardRegisterTask task);
 }

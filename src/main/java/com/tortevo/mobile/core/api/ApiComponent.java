@@ -7,6 +7,7 @@ import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
+import com.tortevo.mobile.record_workout.client.EgymApi;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,8 @@ public interface ApiComponent {
     StandardLoginApi standardLogin();
 
     GuestPassLoginApi guestLogin();
+
+    EgymApi egymApi();
 
     /** A provider, so the plugin is made only when an OAuth2 re-login needs it. */
     Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin();
