@@ -1,0 +1,7 @@
+package com.tortevo.mobile.login.usecases;
+
+/**
+ * Leaves the current brand of a container app.
+ */
+public interface IContainerResetUseCase {
+}
