@@ -18,7 +18,9 @@ final class GuestLoginResource extends Resource {
         String uuid = p.get("guestUuid");
         State.Account a = empty(uuid) ? null : state.accounts.get(uuid);
         if (a == null || !a.guest) {
-            a = state.addAccount(null, null, "Guest", "", null);
+            // A guest pass is for a club: the one asked for, else the first.
+            String club = state.clubs.containsKey(p.get("homeClubUuid")) ? p.get("homeClubUuid") : "club-1";
+            a = state.addAccount(null, null, "Guest", "", club);
             a.guest = true;
         }
         signedIn(ex, a, null);

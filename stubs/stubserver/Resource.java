@@ -129,8 +129,10 @@ public abstract class Resource implements HttpHandler {
         m.put("lastName", a.lastName);
         m.put("verified", !a.guest);
         m.put("emailVerified", !a.guest);
-        m.put("homeClubUuid", a.homeClubUuid);
-        m.put("homeClubName", a.homeClubUuid == null ? null : state.clubs.get(a.homeClubUuid));
+        if (a.homeClubUuid != null) {
+            m.put("homeClubUuid", a.homeClubUuid);
+            m.put("homeClubName", state.clubs.get(a.homeClubUuid));
+        }
         m.put("chainUuid", State.CHAIN_UUID);
         m.put("chainName", State.CHAIN_NAME);
         m.put("timezone", "UTC");

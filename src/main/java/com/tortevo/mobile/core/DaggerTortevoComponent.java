@@ -150,6 +150,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
+import com.tortevo.mobile.login.LoginActivity;
 import com.tortevo.mobile.login.di.LoginInjectors;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
 import com.tortevo.mobile.record_workout.client.EgymApi;
@@ -353,6 +354,7 @@ public final class DaggerTortevoComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+      factories.put(LoginActivity.class, () -> new LoginInjectors.LoginActivitySubcomponentFactory(this));
       return factories;
     }
 

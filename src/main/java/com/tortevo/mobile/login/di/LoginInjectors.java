@@ -23,6 +23,40 @@ import com.tortevo.mobile.register.task.StandardRegisterTask;
 import com.tortevo.mobile.register.task.StandardRegisterTask_MembersInjector;
 import com.tortevo.mobile.register.task.UpdateNotificationPreferenceUseCase;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tortevo.mobile.biometric.usecases.NeedToShowBiometricButtonUseCase;
+import com.tortevo.mobile.core.AuthenticationBundleConfigurator;
+import com.tortevo.mobile.core.Toaster;
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
+import com.tortevo.mobile.core.usecases.AppLevelDataUseCase;
+import com.tortevo.mobile.core.util.TortevoIntentFactory;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
+import com.tortevo.mobile.login.LoginActivity;
+import com.tortevo.mobile.login.navigation.ILoginNavigation;
+import com.tortevo.mobile.login.navigation.LoginNavigation;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+import com.tortevo.mobile.login.presenter.FeatureArguments;
+import com.tortevo.mobile.login.presenter.LoginArguments;
+import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
+import com.tortevo.mobile.login.presenter.LoginPresenter;
+import com.tortevo.mobile.login.presenter.StandardLoginPresenter_Factory;
+import com.tortevo.mobile.login.presenter.XidLoginPresenter_Factory;
+import com.tortevo.mobile.login.usecases.ContainerResetUseCase;
+import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
+import com.tortevo.mobile.login.usecases.ShouldAskPhotoUploadUseCase;
+import com.tortevo.mobile.login.view.LoginViewModel;
+import com.tortevo.mobile.login.view.StandardLoginView;
+import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
+import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
+import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
@@ -75,5 +109,72 @@ public final class LoginInjectors {
     StandardRegisterTask_MembersInjector.injectUpdateNotificationPreferenceUseCase(task,
         new UpdateNotificationPreferenceUseCase(c.exerciser(), c.userCredentialsProvider));
     StandardRegisterTask_MembersInjector.injectCoroutineScope(task, c.appCoroutineScopeProvider.get());
+  }
+
+  /** The password-reset kind the sign-in screens ask for (ResetPasswordTask: 1 = password). */
+  private static final int FORGOT_PASSWORD_TYPE = 1;
+
+  /** The sign-in screen's subcomponent factory, for androidInjectorFactories(). */
+  public static final class LoginActivitySubcomponentFactory implements AndroidInjector.Factory<LoginActivity> {
+    private final TortevoComponentImpl component;
+
+    public LoginActivitySubcomponentFactory(TortevoComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public AndroidInjector<LoginActivity> create(LoginActivity instance) {
+      return activity -> injectLoginActivity(component, activity);
+    }
+  }
+
+  static BaseLoginArguments baseLoginArguments(Intent intent) {
+    return new BaseLoginArguments(null,
+        intent.getStringExtra(AuthenticationBundleConfigurator.EXTRA_FEATURE_NAME),
+        intent.getBooleanExtra(AuthenticationBundleConfigurator.EXTRA_IS_FROM_LOCKED_FEATURE, false),
+        (FeatureArguments) intent.getParcelableExtra(AuthenticationBundleConfigurator.EXTRA_FEATURE_ARGS),
+        false, null);
+  }
+
+  public static void injectLoginActivity(TortevoComponentImpl c, LoginActivity activity) {
+    // BASE-FIELDS
+    BaseLoginArguments baseLoginArguments = baseLoginArguments(activity.getIntent());
+    LoginModule loginModule = new LoginModule(baseLoginArguments, c.appCoroutineScopeProvider.get());
+    StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule argumentsModule =
+        new StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule(null);
+    IStandardizedFlowConfig flowConfig = c.standardized();
+    ConfigDAO configDAO = c.configDAO();
+    NeedToShowBiometricButtonUseCase needToShowBiometricButtonUseCase = new NeedToShowBiometricButtonUseCase();
+    LoginViewModel loginViewModel = argumentsModule.provideLoginViewModel(activity, loginModule.provideBaseLoginArguments(),
+        loginModule.provideLoginViewModelBuilder(activity), flowConfig, configDAO, c.staticConfig(), c.brandConfig(),
+        needToShowBiometricButtonUseCase);
+    LoginArguments loginArguments = argumentsModule.provideLoginArguments(loginModule.provideBaseLoginArguments(), activity,
+        flowConfig, configDAO);
+    ILoginNavigation navigation = loginModule.provideNavigation(
+        new LoginNavigation(activity, c.featureRepository(), new TortevoIntentFactory(activity)));
+    LoginUseCasesAggregator loginUseCases = new LoginUseCasesAggregator(c.contextProvider.get(), c.brandConfig(), configDAO,
+        homeClubHeaderLogoUrlPreference(c));
+    LoginFormDataValidators validators = argumentsModule.provideLoginFormDataValidators();
+    Provider containerResetUseCaseProvider = LoginModule_ProvideContainerResetUseCaseFactory.create(loginModule, ContainerResetUseCase::new);
+    ILoginFailureUseCase loginFailureUseCase = new ILoginFailureUseCase() {
+    };
+    int flowType = activity.getIntent().getIntExtra(LoginModule.EXTRA_FLOW_TYPE, LoginModule.TYPE_STANDARD);
+    LoginPresenter presenter;
+    if (flowType == LoginModule.TYPE_XID || flowType == LoginModule.TYPE_XID_MIGRATION) {
+      presenter = XidLoginPresenter_Factory.newInstance(c.analyticsTracker(), navigation, loginUseCases, validators,
+          c.eventBusManagerProvider.get(), new AuthenticationPresenterPlugin(), loginArguments, loginFailureUseCase,
+          loginFailureUseCase, loginFailureUseCase, new ShouldAskPhotoUploadUseCase(), new ShouldShowNotificationConsentScreenUseCase(),
+          loginModule.provideForgotPasswordUrl(flowConfig), FORGOT_PASSWORD_TYPE, new AppLevelDataUseCase(c.applicationModule.provideTortevoApplication()),
+          c.faqUrl(), c.membershipPreferenceProvider.get(), c.brandConfig(), containerResetUseCaseProvider);
+    } else {
+      presenter = StandardLoginPresenter_Factory.newInstance(c.analyticsTracker(), navigation, loginUseCases,
+          new AppLevelDataUseCase(c.applicationModule.provideTortevoApplication()), validators, c.eventBusManagerProvider.get(),
+          new AuthenticationPresenterPlugin(), loginArguments, loginFailureUseCase, loginFailureUseCase, loginFailureUseCase,
+          new ShouldAskPhotoUploadUseCase(), new ShouldShowNotificationConsentScreenUseCase(),
+          loginModule.provideForgotPasswordUrl(flowConfig), FORGOT_PASSWORD_TYPE, c.faqUrl(), flowConfig,
+          c.membershipPreferenceProvider.get(), c.brandConfig(), containerResetUseCaseProvider, needToShowBiometricButtonUseCase);
+    }
+    MVPActivityBase2_MembersInjector.injectViewMVP(activity, new StandardLoginView(loginViewModel, new Toaster(activity)));
+    MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter);
   }
 }
