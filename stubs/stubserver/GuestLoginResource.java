@@ -19,7 +19,7 @@ final class GuestLoginResource extends Resource {
         State.Account a = empty(uuid) ? null : state.accounts.get(uuid);
         if (a == null || !a.guest) {
             // A guest pass is for a club: the one asked for, else the first.
-            String club = state.clubs.containsKey(p.get("homeClubUuid")) ? p.get("homeClubUuid") : "club-1";
+            String club = !empty(p.get("homeClubUuid")) && state.clubs.containsKey(p.get("homeClubUuid")) ? p.get("homeClubUuid") : "club-1";
             a = state.addAccount(null, null, "Guest", "", club);
             a.guest = true;
         }

@@ -18,7 +18,7 @@ import java.util.List;
 public class StandardizedFlowConfig implements IStandardizedFlowConfig {
 
     @JsonProperty(FIELD_TOS_URL) private String termsOfUseUrl;
-    @JsonProperty(FIELD_USERNAME_TYPE) private UserNameType userNameType;
+    @JsonProperty(FIELD_USERNAME_TYPE) private UserNameType userNameType = UserNameType.EMAIL;
     @JsonProperty(FIELD_EMAIL_HINT) private String emailHint;
     @JsonProperty(FIELD_PASSWORD_HINT) private String passwordHint;
     @JsonProperty(IDENTITY_PROVIDER) private IdentityProvider identityProvider;

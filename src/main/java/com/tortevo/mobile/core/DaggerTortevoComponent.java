@@ -394,7 +394,7 @@ public final class DaggerTortevoComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-      factories.put(LoginActivity.class, () -> new LoginInjectors.LoginActivitySubcomponentFactory(this));
+      factories.put(LoginActivity.class, screenInjector((LoginActivity screen) -> LoginInjectors.injectLoginActivity(this, screen)));
       return factories;
     }
 

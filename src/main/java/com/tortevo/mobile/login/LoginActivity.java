@@ -23,6 +23,8 @@ public class LoginActivity extends MVPActivityBase2<StandardLoginView, LoginPres
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        // The form has its own header, no toolbar.
+        setIsAutomaticallyToolbarSetup(false);
         super.onCreate(savedInstanceState);
         viewMVP.setActionsListener(presenter);
     }

@@ -53,8 +53,6 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
-import dagger.android.AndroidInjector;
-
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -114,20 +112,6 @@ public final class LoginInjectors {
   /** The password-reset kind the sign-in screens ask for (ResetPasswordTask: 1 = password). */
   private static final int FORGOT_PASSWORD_TYPE = 1;
 
-  /** The sign-in screen's subcomponent factory, for androidInjectorFactories(). */
-  public static final class LoginActivitySubcomponentFactory implements AndroidInjector.Factory<LoginActivity> {
-    private final TortevoComponentImpl component;
-
-    public LoginActivitySubcomponentFactory(TortevoComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public AndroidInjector<LoginActivity> create(LoginActivity instance) {
-      return activity -> injectLoginActivity(component, activity);
-    }
-  }
-
   static BaseLoginArguments baseLoginArguments(Intent intent) {
     return new BaseLoginArguments(null,
         intent.getStringExtra(AuthenticationBundleConfigurator.EXTRA_FEATURE_NAME),
@@ -137,7 +121,7 @@ public final class LoginInjectors {
   }
 
   public static void injectLoginActivity(TortevoComponentImpl c, LoginActivity activity) {
-    // BASE-FIELDS
+    c.injectActivityBase2(activity);
     BaseLoginArguments baseLoginArguments = baseLoginArguments(activity.getIntent());
     LoginModule loginModule = new LoginModule(baseLoginArguments, c.appCoroutineScopeProvider.get());
     StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule argumentsModule =

@@ -122,7 +122,7 @@ interface StandardizedLoginArgumentsComponent {
             needToShowBiometricButtonUseCase: NeedToShowBiometricButtonUseCase
         ): LoginViewModel {
 
-            val identityProvider: IdentityProvider = standardizedFlowConfig.identityProvider()
+            val identityProvider: IdentityProvider? = standardizedFlowConfig.identityProvider()
             // Each hint and label below uses the config value only when it is non-empty. Otherwise
             // the bundled string is used.
             val passwordText = if (standardizedFlowConfig.passwordHint().isNullOrEmpty()) {
