@@ -28,6 +28,9 @@ import com.evtalor.core.intercom.domain.provider.DefaultWorkspaceCredentialsProv
 import com.evtalor.core.intercom.domain.provider.SignedTokenProvider;
 import com.evtalor.core.segment_analytics.SegmentAnalyticsTrackerImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment;
+import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment_MembersInjector;
+import com.tortevo.mobile.dynamic_tile.WebTileInjectors;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
 import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase;
@@ -347,6 +350,10 @@ public final class DaggerTortevoComponent {
     @Override
     public FragmentComponent addFragmentComponent(FragmentModule fragmentModule) {
       return new FragmentComponent() {
+        @Override
+        public void inject(DynamicWebTileSSOFragment fragment) {
+          DynamicWebTileSSOFragment_MembersInjector.injectExternalAccountsUseCase(fragment, WebTileInjectors.externalAccountsUseCase(objectMapperProvider.get()));
+        }
       };
     }
 

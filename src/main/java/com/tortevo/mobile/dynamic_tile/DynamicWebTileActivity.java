@@ -29,7 +29,7 @@ public class DynamicWebTileActivity extends WebViewActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
 
@@ -58,19 +58,20 @@ public class DynamicWebTileActivity extends WebViewActivity
         return getFeatureType(FeatureIntentHelper.featureFrom(getIntent()));
     }
 
-    private String getFeatureId()
+    @Override
+    public String getFeatureId()
     {
         return FeatureIntentHelper.featureIdFrom(getIntent());
     }
 
     @Override
-    protected WebViewFragment createFragment()
+    public WebViewFragment createFragment()
     {
         return DynamicWebTileFragment.newInstance(getFeatureId(), userCredentials);
     }
 
     @Override
-    protected String getFragmentTag()
+    public String getFragmentTag()
     {
         // The feature id is part of the tag, so fragments for different features don't share one
         // tag.

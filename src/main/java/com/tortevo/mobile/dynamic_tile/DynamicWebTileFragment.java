@@ -7,7 +7,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.model.features.BaseWebViewFeature;
+import com.tortevo.mobile.core.model.features.webview.BaseWebViewFeature;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
@@ -68,18 +68,18 @@ public class DynamicWebTileFragment extends WebViewFragment {
     }
 
     @Override
-    protected String getLoadUrl() {
+    public String getLoadUrl() {
         // Returns null when no feature matched the stored id.
         return feature == null ? null : getFeatureUrl(feature);
     }
 
     @Override
-    protected String getEmptyDataMsg() {
+    public String getEmptyDataMsg() {
         return getString(R.string.features_unsetup_for_location_S, new ConfigDAO(getActivity()).getSupportEmail());
     }
 
     @Override
-    protected boolean isControllable() {
+    public boolean isControllable() {
         // A missing feature counts as controllable.
         return feature == null || !feature.isNavigationBarHidden();
     }

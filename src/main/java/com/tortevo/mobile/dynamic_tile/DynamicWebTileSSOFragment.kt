@@ -3,7 +3,7 @@ package com.tortevo.mobile.dynamic_tile
 import android.os.Bundle
 import android.view.View
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature
+import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeature
 import com.tortevo.mobile.inject.modules.FragmentModule
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class DynamicWebTileSSOFragment : DynamicWebTileFragment() {
         // Only a DynamicWebViewFeature carries a partner alias. A null alias or any other feature
         // type uses the default.
         val partnerAlias = if (feature is DynamicWebViewFeature) {
-            feature.partnerAlias ?: DEFAULT_IDENTITY_PARTNER_ALIAS
+            feature.getPartnerAlias() ?: DEFAULT_IDENTITY_PARTNER_ALIAS
         } else {
             DEFAULT_IDENTITY_PARTNER_ALIAS
         }

@@ -8,4 +8,9 @@ public interface BackCallbacks {
     boolean canGoBack();
 
     void goBack();
+
+    /**
+     * True when the back press was handled here.
+     */
+    boolean backButtonWasPressed();
 }

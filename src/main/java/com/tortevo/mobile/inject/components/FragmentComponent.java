@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment;
 import com.tortevo.mobile.inject.modules.FragmentModule;
 
 import dagger.Subcomponent;
@@ -9,4 +10,6 @@ import dagger.Subcomponent;
  */
 @Subcomponent(modules = FragmentModule.class)
 public interface FragmentComponent {
+
+    void inject(DynamicWebTileSSOFragment fragment);
 }
