@@ -53,7 +53,7 @@ public class StartApp {
     }
 
     /** The setting that points the app at a server: the brand's dynamic config, as saved by the container flow. */
-    static void pointAt(String url) {
+    public static void pointAt(String url) {
         TortevoComponent component = TortevoApplication.getComponent();
         component.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(url, url));
         component.tortevoUrlUseCase().updateBaseUrl();

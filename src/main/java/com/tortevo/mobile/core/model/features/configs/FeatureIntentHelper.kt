@@ -22,7 +22,7 @@ object FeatureIntentHelper {
      * The screens by feature type; the numbered web view types share the first one's screen.
      */
     private val screens = mapOf(
-        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity"
+        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity"
     )
 
     @JvmStatic
