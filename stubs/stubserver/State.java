@@ -44,6 +44,10 @@ public final class State {
 
     public final Map<String, String> clubs = new ConcurrentHashMap<>();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** Opening hours by club uuid, day ("Mon") -> hours, in week order. */
+    public final Map<String, Map<String, String>> clubHours = new ConcurrentHashMap<>();
+    /** Free-text opening hours of the clubs without day-by-day ones. */
+    public final Map<String, String> clubHoursText = new ConcurrentHashMap<>();
     /** Session id -> account uuid. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** One-time OAuth2 authorization codes -> account uuid. */
@@ -56,6 +60,12 @@ public final class State {
     State() {
         clubs.put("club-1", "Downtown");
         clubs.put("club-2", "Riverside");
+        Map<String, String> week = new java.util.LinkedHashMap<>();
+        for (String day : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri"}) week.put(day, "06:00-22:00");
+        week.put("Sat", "08:00-20:00");
+        week.put("Sun", "00:00-23:59");
+        clubHours.put("club-1", week);
+        clubHoursText.put("club-2", "Open daily 7-21\nHolidays closed");
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
     }
 

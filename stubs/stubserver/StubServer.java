@@ -30,6 +30,7 @@ public final class StubServer {
         handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
         handle("/np/exerciser/", new ExerciserResource(state));
         handle(WebTileResource.PATH, new WebTileResource(state));
+        handle(CompanyResource.PATH, new CompanyResource(state));
         http.start();
     }
 

@@ -28,6 +28,9 @@ import com.evtalor.core.intercom.domain.provider.DefaultWorkspaceCredentialsProv
 import com.evtalor.core.intercom.domain.provider.SignedTokenProvider;
 import com.evtalor.core.segment_analytics.SegmentAnalyticsTrackerImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
+import com.tortevo.mobile.contacts.task.LoadContactsTask_MembersInjector;
+import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
 import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment;
 import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment_MembersInjector;
 import com.tortevo.mobile.dynamic_tile.WebTileInjectors;
@@ -230,6 +233,7 @@ public final class DaggerTortevoComponent {
     public Provider<StandardLoginClient> standardLoginClientProvider;
     public Provider<TortevoDatabase> tortevoDatabaseProvider;
     public Provider<CompaniesDao> companiesDaoProvider;
+    public Provider<WorkingHoursStorageDAO> workingHoursStorageDAOProvider;
     public Provider<ICloudMessagingUseCase> cloudMessagingUseCaseProvider;
     public Provider<ISHealthConnectionUseCase> sHealthConnectionUseCaseProvider;
     public Provider<HealthConnectManager> healthConnectManagerProvider;
@@ -307,6 +311,7 @@ public final class DaggerTortevoComponent {
       this.standardLoginClientProvider = () -> apiModule.provideStandardLoginClient(nonAuthorizableHttpClientProvider.get(), membershipPreferenceProvider.get());
       this.tortevoDatabaseProvider = scoped(() -> Room.databaseBuilder(contextProvider.get(), TortevoDatabase.class, TortevoDatabase.NAME).build());
       this.companiesDaoProvider = scoped(() -> new PreferencesCompaniesDao(contextProvider.get(), objectMapperProvider.get()));
+      this.workingHoursStorageDAOProvider = scoped(() -> new WorkingHoursStorageDAO(contextProvider.get()));
       this.cloudMessagingUseCaseProvider = scoped(() -> applicationModule.provideCloudMessagingUseCase(new CloudMessagingUseCase()));
       this.sHealthConnectionUseCaseProvider = scoped(() -> new SHealthConnectionUseCase(contextProvider.get()));
       this.healthConnectManagerProvider = scoped(() -> new HealthConnectManager(contextProvider.get()));
@@ -405,6 +410,13 @@ public final class DaggerTortevoComponent {
     @Override
     public void inject(CheckMembershipMatchingTask task) {
       CheckMembershipMatchingTask_MembersInjector.injectMembershipPreference(task, membershipPreferenceProvider.get());
+    }
+
+    @Override
+    public void inject(LoadContactsTask task) {
+      LoadContactsTask_MembersInjector.injectCompanyApi(task, company());
+      LoadContactsTask_MembersInjector.injectCompaniesDao(task, companiesDaoProvider.get());
+      LoadContactsTask_MembersInjector.injectWorkingHoursStorageDAO(task, workingHoursStorageDAOProvider.get());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
+
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.startup.SentryInitializer;
@@ -15,4 +17,6 @@ public interface TaskComponent {
     void inject(CheckMembershipMatchingTask task);
 
     void inject(DynamicFeaturesTask task);
+
+    void inject(LoadContactsTask task);
 }

@@ -15,4 +15,7 @@ public interface CompanyApi {
 
     /** The club with its address. */
     Company getCompany(String companyUuid) throws TortevoException, IOException;
+
+    /** The club with its address, phone and opening hours. */
+    Company getCompanyContacts(String companyUuid) throws TortevoException, IOException;
 }

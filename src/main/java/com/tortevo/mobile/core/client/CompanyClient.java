@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core.client;
 
+import com.tortevo.mobile.contacts.model.Hours;
+import com.tortevo.mobile.contacts.model.Weekday;
+import com.tortevo.mobile.contacts.model.WorkingHours;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Address;
@@ -9,6 +12,7 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,6 +20,7 @@ public class CompanyClient implements CompanyApi {
 
     private static final String PATH_COMPANY = "/np/company/%s";
     private static final String PATH_COMPANY_LOGO = "/np/company/%s/logo";
+    private static final String PATH_COMPANY_CONTACTS = "/np/company/%s/contacts";
 
     private final OkHttpClient authorizableHttpClient;
 
@@ -30,12 +35,48 @@ public class CompanyClient implements CompanyApi {
 
     @Override
     public Company getCompany(String companyUuid) throws TortevoException, IOException {
-        String body = new Call(authorizableHttpClient)
+        return parseCompany(get(PATH_COMPANY, companyUuid));
+    }
+
+    /**
+     * The hours come as [{"weekDay": "Mon", "hours": "06:00-22:00"}, ...]; a club without them
+     * may give "freeTextWorkingHours" instead.
+     */
+    @Override
+    public Company getCompanyContacts(String companyUuid) throws TortevoException, IOException {
+        String body = get(PATH_COMPANY_CONTACTS, companyUuid);
+        Company company = parseCompany(body);
+        try {
+            JSONObject json = new JSONObject(body);
+            company.setFreeTextWorkingHours(json.optString("freeTextWorkingHours", null));
+            JSONArray days = json.optJSONArray("workingHours");
+            if (days != null) {
+                WorkingHours workingHours = new WorkingHours();
+                for (int i = 0; i < days.length(); i++) {
+                    JSONObject day = days.getJSONObject(i);
+                    Weekday weekday = Weekday.byName(day.getString("weekDay"));
+                    if (weekday != null) {
+                        workingHours.addWorkingHours(new Hours(weekday, day.optString("hours", null)));
+                    }
+                }
+                company.setWorkingHours(workingHours);
+            }
+            return company;
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private String get(String path, String companyUuid) throws TortevoException, IOException {
+        return new Call(authorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters(PATH_COMPANY, companyUuid))
+                .url(TortevoUrl.withPathParameters(path, companyUuid))
                 .executeGet()
                 .verify()
                 .getBody();
+    }
+
+    private static Company parseCompany(String body) throws IOException {
         try {
             JSONObject json = new JSONObject(body);
             JSONObject address = json.optJSONObject("address");

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.model
 
+import com.tortevo.mobile.contacts.model.WorkingHours
+
 /**
  * A club (company) of the brand.
  */
@@ -11,7 +13,8 @@ data class Company(
     var address: Address? = null,
     var photos: String? = null,
     var capacityInPercent: Int? = null,
-    var freeTextWorkingHours: String? = null
+    var freeTextWorkingHours: String? = null,
+    var workingHours: WorkingHours? = null
 )
 
 data class Address(
