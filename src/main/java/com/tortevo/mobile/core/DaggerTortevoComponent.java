@@ -612,6 +612,11 @@ public final class DaggerTortevoComponent {
     }
 
     @Override
+    public WorkingHoursStorageDAO workingHoursStorageDAO() {
+      return workingHoursStorageDAOProvider.get();
+    }
+
+    @Override
     public CompaniesDao companiesDao() {
       return companiesDaoProvider.get();
     }

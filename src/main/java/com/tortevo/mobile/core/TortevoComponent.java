@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
 import android.content.ContentResolver;
 import android.telephony.TelephonyManager;
 
@@ -162,6 +163,8 @@ public interface TortevoComponent extends
     ConfigDAO configDAO();
 
     CompaniesDao companiesDao();
+
+    WorkingHoursStorageDAO workingHoursStorageDAO();
 
     @Deprecated
     FeaturesDAO featuresDao();
