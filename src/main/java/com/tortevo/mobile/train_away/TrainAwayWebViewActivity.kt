@@ -17,7 +17,7 @@ class TrainAwayWebViewActivity : WebViewActivity() {
      * creates starts with it disabled.
      */
     override fun createFragment(): TrainAwayWebViewFragment = TrainAwayWebViewFragment.newInstance().apply {
-        configureCachingEnabled(isEnabled = false)
+        configureCachingEnabled(false)
     }
 
     override fun getFragmentTag() = "TRAIN_AWAY_WEB_VIEW_FRAGMENT"

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.storage.repository
 
+import com.tortevo.mobile.core.model.features.webview.WebViewFeatureValue
 import android.content.Context
 
 import androidx.lifecycle.LiveData
@@ -94,6 +95,7 @@ open class FeaturesRepository(
         FeatureType.APP_INFO -> AppInfoFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS, FeatureType.FIND_A_CLASS_PT -> FindAClassFeature(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
+        FeatureType.TRAIN_AWAY -> WebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
