@@ -1,6 +1,5 @@
 package com.tortevo.mobile.core.storage.repository
 
-import com.tortevo.mobile.core.model.features.webview.WebViewFeatureValue
 import android.content.Context
 
 import androidx.lifecycle.LiveData
@@ -20,6 +19,7 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeatureValue
 import com.tortevo.mobile.core.model.features.model.AppInfoFeatureValue
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.model.features.webview.WebViewFeatureValue
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
