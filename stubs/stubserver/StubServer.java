@@ -31,6 +31,8 @@ public final class StubServer {
         handle("/np/exerciser/", new ExerciserResource(state));
         handle("/np/groupx/", new GroupXResource(state));
         handle("/np/company/", new CompanyResource(state));
+        handle(WebTileResource.PATH, new WebTileResource(state));
+        handle(CompanyResource.PATH, new CompanyResource(state));
         http.start();
     }
 

@@ -28,6 +28,12 @@ import com.evtalor.core.intercom.domain.provider.DefaultWorkspaceCredentialsProv
 import com.evtalor.core.intercom.domain.provider.SignedTokenProvider;
 import com.evtalor.core.segment_analytics.SegmentAnalyticsTrackerImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
+import com.tortevo.mobile.contacts.task.LoadContactsTask_MembersInjector;
+import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
+import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment;
+import com.tortevo.mobile.dynamic_tile.DynamicWebTileSSOFragment_MembersInjector;
+import com.tortevo.mobile.dynamic_tile.WebTileInjectors;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
 import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase;
@@ -237,6 +243,7 @@ public final class DaggerTortevoComponent {
     public Provider<StandardLoginClient> standardLoginClientProvider;
     public Provider<TortevoDatabase> tortevoDatabaseProvider;
     public Provider<CompaniesDao> companiesDaoProvider;
+    public Provider<WorkingHoursStorageDAO> workingHoursStorageDAOProvider;
     public Provider<ICloudMessagingUseCase> cloudMessagingUseCaseProvider;
     public Provider<ISHealthConnectionUseCase> sHealthConnectionUseCaseProvider;
     public Provider<HealthConnectManager> healthConnectManagerProvider;
@@ -314,6 +321,7 @@ public final class DaggerTortevoComponent {
       this.standardLoginClientProvider = () -> apiModule.provideStandardLoginClient(nonAuthorizableHttpClientProvider.get(), membershipPreferenceProvider.get());
       this.tortevoDatabaseProvider = scoped(() -> Room.databaseBuilder(contextProvider.get(), TortevoDatabase.class, TortevoDatabase.NAME).build());
       this.companiesDaoProvider = scoped(() -> new PreferencesCompaniesDao(contextProvider.get(), objectMapperProvider.get()));
+      this.workingHoursStorageDAOProvider = scoped(() -> new WorkingHoursStorageDAO(contextProvider.get()));
       this.cloudMessagingUseCaseProvider = scoped(() -> applicationModule.provideCloudMessagingUseCase(new CloudMessagingUseCase()));
       this.sHealthConnectionUseCaseProvider = scoped(() -> new SHealthConnectionUseCase(contextProvider.get()));
       this.healthConnectManagerProvider = scoped(() -> new HealthConnectManager(contextProvider.get()));
@@ -357,6 +365,10 @@ public final class DaggerTortevoComponent {
     @Override
     public FragmentComponent addFragmentComponent(FragmentModule fragmentModule) {
       return new FragmentComponent() {
+        @Override
+        public void inject(DynamicWebTileSSOFragment fragment) {
+          DynamicWebTileSSOFragment_MembersInjector.injectExternalAccountsUseCase(fragment, WebTileInjectors.externalAccountsUseCase(objectMapperProvider.get()));
+        }
       };
     }
 
@@ -409,6 +421,13 @@ public final class DaggerTortevoComponent {
     @Override
     public void inject(CheckMembershipMatchingTask task) {
       CheckMembershipMatchingTask_MembersInjector.injectMembershipPreference(task, membershipPreferenceProvider.get());
+    }
+
+    @Override
+    public void inject(LoadContactsTask task) {
+      LoadContactsTask_MembersInjector.injectCompanyApi(task, company());
+      LoadContactsTask_MembersInjector.injectCompaniesDao(task, companiesDaoProvider.get());
+      LoadContactsTask_MembersInjector.injectWorkingHoursStorageDAO(task, workingHoursStorageDAOProvider.get());
     }
 
     @Override
@@ -616,6 +635,11 @@ public final class DaggerTortevoComponent {
     @Override
     public ConfigDAO configDAO() {
       return new ConfigDAO(contextProvider.get());
+    }
+
+    @Override
+    public WorkingHoursStorageDAO workingHoursStorageDAO() {
+      return workingHoursStorageDAOProvider.get();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
+
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
@@ -24,4 +26,5 @@ public interface TaskComponent {
     void inject(GuestLoginTask task);
 
     void inject(StandardRegisterTask task);
+    void inject(LoadContactsTask task);
 }

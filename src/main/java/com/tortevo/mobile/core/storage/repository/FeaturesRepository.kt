@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeatureValue
 import com.tortevo.mobile.core.model.features.model.AppInfoFeatureValue
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.model.features.webview.WebViewFeatureValue
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
@@ -94,6 +95,7 @@ open class FeaturesRepository(
         FeatureType.APP_INFO -> AppInfoFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS, FeatureType.FIND_A_CLASS_PT -> FindAClassFeature(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
+        FeatureType.TRAIN_AWAY -> WebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
