@@ -30,7 +30,6 @@ public final class StubServer {
         handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
         handle("/np/exerciser/", new ExerciserResource(state));
         handle("/np/groupx/", new GroupXResource(state));
-        handle("/np/company/", new CompanyResource(state));
         handle(WebTileResource.PATH, new WebTileResource(state));
         handle(CompanyResource.PATH, new CompanyResource(state));
         http.start();
