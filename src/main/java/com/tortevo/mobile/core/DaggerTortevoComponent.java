@@ -387,6 +387,9 @@ public final class DaggerTortevoComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+      factories.put(com.tortevo.mobile.chekin.ui.ClubCheckinActivity.class, screenInjector((com.tortevo.mobile.chekin.ui.ClubCheckinActivity a) -> com.tortevo.mobile.chekin.ui.CheckInInjectors.inject(this, a)));
+      factories.put(com.tortevo.mobile.chekin.ui.fragment.update_membership_info.CheckInUpdateMembershipInfoFragment.class, screenInjector((com.tortevo.mobile.chekin.ui.fragment.update_membership_info.CheckInUpdateMembershipInfoFragment f) -> com.tortevo.mobile.chekin.ui.CheckInInjectors.inject(this, f)));
+      factories.put(com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity.class, screenInjector((com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity a) -> com.tortevo.mobile.chekin.ui.CheckInInjectors.inject(this, a)));
       return factories;
     }
 

@@ -34,7 +34,7 @@ class CheckInUpdateMembershipInfoFragment : BaseFragment2<CheckInUpdateMembershi
         listener?.onUpdateMembershipInfoFinished()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // A safe cast, so a host without the callback leaves this null instead of throwing.
         listener = context as? OnUpdateMembershipInfoCallbackListener

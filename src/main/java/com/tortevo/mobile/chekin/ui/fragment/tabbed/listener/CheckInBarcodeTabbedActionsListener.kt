@@ -1,0 +1,9 @@
+package com.tortevo.mobile.chekin.ui.fragment.tabbed.listener
+
+interface CheckInBarcodeTabbedActionsListener {
+    fun onAddNewBarcode()
+
+    fun onCheckInHistorySelected()
+
+    fun onBarcodeGenerateErrorButtonClicked()
+}
