@@ -1,7 +1,8 @@
 // Stand-in backend (see StubServer): /np/checkin/{uuid}/{barcode|extra-barcodes}, the signed-in
 // member's check-in barcodes. "barcode" issues a new dynamic barcode (valid BARCODE_TTL_MS) on
 // each call, within GENERATE_LIMIT per minute; "extra-barcodes" lists (GET) or adds (POST) the
-// member's further barcodes. Each needs the member's session cookie.
+// member's further barcodes; "qr" (POST code=gym:{clubUuid}) checks the member in at the club of a
+// scanned gym code. Each needs the member's session cookie.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +26,9 @@ final class CheckInResource extends Resource {
     /** Further barcodes of each account (type, value, name). */
     final Map<String, List<Map<String, Object>>> extraBarcodes = new ConcurrentHashMap<>();
 
+    /** The check-ins of each account (checkInId, clubUuid, clubName, checkedInAt). */
+    final Map<String, List<Map<String, Object>>> checkIns = new ConcurrentHashMap<>();
+
     CheckInResource(State state) {
         super(state);
     }
@@ -45,6 +49,9 @@ final class CheckInResource extends Resource {
         switch (parts[4]) {
             case "barcode":
                 barcode(ex, a, p);
+                break;
+            case "qr":
+                qrCheckIn(ex, a, p.get("code"));
                 break;
             case "extra-barcodes":
                 List<Map<String, Object>> list = extraBarcodes.computeIfAbsent(a.uuid, k -> new ArrayList<>());
@@ -94,5 +101,32 @@ final class CheckInResource extends Resource {
         m.put("createdAt", Instant.ofEpochMilli(now).toString());
         if (!empty(p.get("deviceName"))) m.put("deviceName", p.get("deviceName"));
         reply(ex, 200, m);
+    }
+
+    private void qrCheckIn(HttpExchange ex, State.Account a, String code) throws IOException {
+        if (empty(code)) {
+            reply(ex, 400, error("checkInData", "No code", null));
+            return;
+        }
+        if (!code.startsWith("gym:")) {
+            reply(ex, 400, error("dataFormatWrong", "Not a gym code", null));
+            return;
+        }
+        String clubUuid = code.substring("gym:".length());
+        if (!state.clubs.containsKey(clubUuid)) {
+            reply(ex, 404, error("facilityNotInNetwork", "Unknown gym", null));
+            return;
+        }
+        if (a.guest || empty(a.membershipType)) {
+            reply(ex, 412, error("membershipInactive", "No active membership", null));
+            return;
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("checkInId", java.util.UUID.randomUUID().toString());
+        c.put("clubUuid", clubUuid);
+        c.put("clubName", state.clubs.get(clubUuid));
+        c.put("checkedInAt", Instant.ofEpochMilli(state.time()).toString());
+        checkIns.computeIfAbsent(a.uuid, k -> new ArrayList<>()).add(c);
+        reply(ex, 200, c);
     }
 }

@@ -8,13 +8,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evtalor.ui.components.camera.scan.CameraFeed;
 import com.evtalor.ui.components.camera.scan.ScanData;
+import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity;
 import com.google.zxing.BarcodeFormat;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.chekin.model.BarcodeGenerateError;
 import com.tortevo.mobile.chekin.ui.CheckInInjectors;
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode;
@@ -25,7 +28,9 @@ import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Membership;
+import com.tortevo.mobile.core.model.features.FeatureType;
 import com.tortevo.mobile.core.model.features.State;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 import com.tortevo.mobile.login.client.LoginParameters;
 
@@ -123,6 +128,22 @@ public class CheckInTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("QR-42", shadowOf(activity).getResultIntent().getStringExtra(ScanBarcodeActivity.EXTRA_BARCODE));
+    }
+
+    @Test
+    public void qrCheckInOpenedFromItsFeatureRejectsAForeignCodeThenChecksInAtTheGym() throws Exception {
+        component.featureRepositoryImplementation().save(Collections.singletonList(new FeatureDto(FeatureType.WLP_CHECK_IN,
+                FeatureType.WLP_CHECK_IN, "", new State(), 0, 1, Collections.singletonMap("checkInResultMWAId", "ticket"))));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.WLP_CHECK_IN);
+        Activity activity = Robolectric.buildActivity(WlpCheckInActivity.class, intent).setup().get();
+        CameraFeed.show(new ScanData("hello", BarcodeFormat.QR_CODE));
+        String wrongCode = activity.getString(com.evtalor.wlp_check_in.R.string.wlp_qr_code_is_wrong);
+        waitFor(() -> ScreenDump.texts(activity).contains(wrongCode));
+        CameraFeed.show(new ScanData("gym:club-2", BarcodeFormat.QR_CODE));
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("ticket", shadowOf(activity).getResultIntent().getStringExtra(WlpCheckInActivity.EXTRA_MWA_ID));
     }
 
     private CheckinBarcodeTabbedPresenter barcodePresenter(RecordingView view) {

@@ -112,17 +112,17 @@ private fun CheckInScreen(
                 onCameraInitFailed = onCameraInitFailed
             )
 
-            // The intro text shows only while textError is null, and ErrorText draws nothing then,
+            // The intro text shows only while error is null, and ErrorText draws nothing then,
             // so exactly one of the two fills the same top slot.
             IntroText(
-                visible = state.textError == null,
+                visible = state.error == null,
                 modifier = Modifier
                     .defaultTextMargin()
                     .fillMaxWidth()
             )
 
             ErrorText(
-                error = state.textError,
+                error = state.error,
                 supportEmail = state.supportEmail,
                 modifier = Modifier
                     .defaultTextMargin()
@@ -130,7 +130,7 @@ private fun CheckInScreen(
             )
 
             SwitchToGeolocationButton(
-                visible = state.switchToGeolocationVisible,
+                visible = state.showSwitchToGeolocationButton,
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(bottom = 112.dp)

@@ -42,7 +42,7 @@ internal fun CheckInStore.Msg.CheckInFailed.reasonToAlertError(): CheckInStore.S
     }
 }
 
-internal class CheckInReducer : Reducer<CheckInStore.State, CheckInStore.Msg> {
+class CheckInReducer : Reducer<CheckInStore.State, CheckInStore.Msg> {
     override fun CheckInStore.State.reduce(msg: CheckInStore.Msg): CheckInStore.State {
         return when (msg) {
             is CheckInStore.Msg.SetupCheckInView -> copy(

@@ -22,7 +22,8 @@ object FeatureIntentHelper {
      * The screens by feature type; the numbered web view types share the first one's screen.
      */
     private val screens = mapOf(
-        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity"
+        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity",
+        FeatureType.WLP_CHECK_IN to "com.evtalor.wlp.check_in.presentation.WlpCheckInActivity"
     )
 
     @JvmStatic
