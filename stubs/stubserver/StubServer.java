@@ -30,6 +30,7 @@ public final class StubServer {
         handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
         handle("/np/exerciser/", new ExerciserResource(state));
         handle("/np/checkin/", new CheckInResource(state));
+        handle("/np/nfc-pass/", new NfcPassResource(state));
         http.start();
     }
 

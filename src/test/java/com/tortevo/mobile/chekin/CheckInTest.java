@@ -33,11 +33,15 @@ import com.tortevo.mobile.core.model.features.State;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 import com.tortevo.mobile.login.client.LoginParameters;
+import com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity;
+import com.tortevo.mobile.nfc_pass.presentation.NfcPassViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +148,22 @@ public class CheckInTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("ticket", shadowOf(activity).getResultIntent().getStringExtra(WlpCheckInActivity.EXTRA_MWA_ID));
+    }
+
+    @Test
+    public void nfcPassScreenGeneratesThePassAndKeepsItsIdWithTheCredentials() throws Exception {
+        component.featureRepositoryImplementation().save(Collections.singletonList(new FeatureDto(FeatureType.NFC_WALLET,
+                FeatureType.NFC_WALLET, "", new State(), 0, 1, Collections.emptyMap())));
+        Application app = RuntimeEnvironment.getApplication();
+        NfcPassActivity activity = Robolectric.buildActivity(NfcPassActivity.class,
+                FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.NFC_WALLET)).setup().get();
+        NfcPassViewModel vm = new ViewModelProvider(activity, activity.factory).get(NfcPassViewModel.class);
+        vm.onGenerate();
+        waitFor(() -> vm.getState().getValue() instanceof NfcPassViewModel.State.Generated);
+        String passId = ((NfcPassViewModel.State.Generated) vm.getState().getValue()).getWalletPassId();
+        assertTrue(passId.startsWith("pass-"));
+        assertEquals(passId, TortevoApplication.getInstance().getLastUsedUserCredentials().getWalletPassId());
+        waitFor(() -> ScreenDump.texts(activity).contains(activity.getString(com.tortevo.mobile.R.string.view_in_google_wallet) + ": " + passId));
     }
 
     private CheckinBarcodeTabbedPresenter barcodePresenter(RecordingView view) {
