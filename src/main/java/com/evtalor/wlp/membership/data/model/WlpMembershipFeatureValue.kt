@@ -10,25 +10,25 @@ import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
  * own.
  */
 internal class WlpMembershipFeatureValue(private val baseFeature: BaseKotlinFeature) : Feature {
-    override fun analyticsScreenName(): String = baseFeature.analyticsScreenName()
+    override fun analyticsScreenName(): String? = baseFeature.analyticsScreenName()
 
     override fun group(): String = baseFeature.group()
 
-    override fun icon(): String = baseFeature.icon()
+    override fun icon(): String? = baseFeature.icon()
 
-    override fun iconColor(): String = baseFeature.iconColor()
+    override fun iconColor(): String? = baseFeature.iconColor()
 
     override fun id(): String = baseFeature.id()
 
     override fun isFlatDesign(): Boolean = baseFeature.isFlatDesign()
 
-    override fun lockedIcon(): String = baseFeature.lockedIcon()
+    override fun lockedIcon(): String? = baseFeature.lockedIcon()
 
     /**
      * Returns baseFeature's list as it is. The list is not copied here, so callers see the same
      * instance.
      */
-    override fun mwaFeaturesToRefreshOnChange(): MutableList<*> = baseFeature.mwaFeaturesToRefreshOnChange()
+    override fun mwaFeaturesToRefreshOnChange(): List<String> = baseFeature.mwaFeaturesToRefreshOnChange()
 
     override fun order(): Int = baseFeature.order()
 
@@ -40,11 +40,11 @@ internal class WlpMembershipFeatureValue(private val baseFeature: BaseKotlinFeat
 
     override fun state(): State = baseFeature.state()
 
-    override fun title(): String = baseFeature.title()
+    override fun title(): String? = baseFeature.title()
 
     override fun type(): String = baseFeature.type()
 
-    override fun unlocalizedTitle(): String = baseFeature.unlocalizedTitle()
+    override fun unlocalizedTitle(): String? = baseFeature.unlocalizedTitle()
 
     override fun widgetConfig(): WidgetConfig? = baseFeature.widgetConfig()
 }
