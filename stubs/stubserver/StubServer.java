@@ -31,6 +31,7 @@ public final class StubServer {
         handle("/np/exerciser/", new ExerciserResource(state));
         handle("/np/checkin/", new CheckInResource(state));
         handle("/np/nfc-pass/", new NfcPassResource(state));
+        handle("/np/partner-access-code/", new PartnerAccessCodeResource(state));
         http.start();
     }
 

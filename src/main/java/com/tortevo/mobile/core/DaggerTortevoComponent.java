@@ -392,6 +392,7 @@ public final class DaggerTortevoComponent {
       factories.put(com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity.class, screenInjector((com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity a) -> com.tortevo.mobile.chekin.ui.CheckInInjectors.inject(this, a)));
       factories.put(com.evtalor.wlp.check_in.presentation.WlpCheckInActivity.class, screenInjector((com.evtalor.wlp.check_in.presentation.WlpCheckInActivity a) -> com.evtalor.wlp.check_in.presentation.WlpCheckInInjectors.inject(this, a)));
       factories.put(com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.class, screenInjector((com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity a) -> com.tortevo.mobile.nfc_pass.presentation.NfcPassInjectors.inject(this, a)));
+      factories.put(com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity.class, screenInjector((com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity a) -> com.evtalor.partner_access_code.ui.PartnerAccessCodeInjectors.inject(this, a)));
       return factories;
     }
 

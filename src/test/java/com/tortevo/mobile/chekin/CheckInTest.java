@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 
 import com.evtalor.ui.components.camera.scan.CameraFeed;
 import com.evtalor.ui.components.camera.scan.ScanData;
+import com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity;
+import com.evtalor.partner_access_code.ui.data.mvi.PartnerAccessCodeDataStore;
 import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity;
 import com.google.zxing.BarcodeFormat;
 import com.tortevo.mobile.ScreenDump;
@@ -164,6 +166,20 @@ public class CheckInTest {
         assertTrue(passId.startsWith("pass-"));
         assertEquals(passId, TortevoApplication.getInstance().getLastUsedUserCredentials().getWalletPassId());
         waitFor(() -> ScreenDump.texts(activity).contains(activity.getString(com.tortevo.mobile.R.string.view_in_google_wallet) + ": " + passId));
+    }
+
+    @Test
+    public void partnerAccessCodeScreenHasNoCodeUntilTheMemberRequestsOne() throws Exception {
+        component.featureRepositoryImplementation().save(Collections.singletonList(new FeatureDto(FeatureType.PARTNER_ACCESS_CODE,
+                FeatureType.PARTNER_ACCESS_CODE, "", new State(), 0, 1, Collections.singletonMap("partner", "urban"))));
+        Application app = RuntimeEnvironment.getApplication();
+        PartnerAccessCodeActivity activity = Robolectric.buildActivity(PartnerAccessCodeActivity.class,
+                FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.PARTNER_ACCESS_CODE)).setup().get();
+        String none = activity.getString(com.evtalor.partner_access_code.R.string.code_not_available);
+        waitFor(() -> ScreenDump.texts(activity).contains(none));
+        PartnerAccessCodeActivity.StoreHolder vm = new ViewModelProvider(activity, activity.vmFactory).get(PartnerAccessCodeActivity.StoreHolder.class);
+        vm.getStore().accept(PartnerAccessCodeDataStore.Intent.RequestNewCode.INSTANCE);
+        waitFor(() -> ScreenDump.texts(activity).contains("URBAN-1001"));
     }
 
     private CheckinBarcodeTabbedPresenter barcodePresenter(RecordingView view) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.evtalor.core.intercom.data.model.IntercomFeatureValue
+import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
 import com.evtalor.wlp.check_in.data.model.WlpCheckInFeatureValue
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -97,6 +98,7 @@ open class FeaturesRepository(
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.PARTNER_ACCESS_CODE -> PartnerAccessCodeFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
                 DynamicWebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)

@@ -24,7 +24,8 @@ object FeatureIntentHelper {
     private val screens = mapOf(
         FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity",
         FeatureType.WLP_CHECK_IN to "com.evtalor.wlp.check_in.presentation.WlpCheckInActivity",
-        FeatureType.NFC_WALLET to "com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity"
+        FeatureType.NFC_WALLET to "com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity",
+        FeatureType.PARTNER_ACCESS_CODE to "com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity"
     )
 
     @JvmStatic
