@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -95,7 +96,7 @@ class CheckinBarcodeTabbedPresenter(
             userBarcode?.barcode.orEmpty(),
             "personal",
             userBarcode?.errorMessage,
-            userBarcode?.expiresAt,
+            userBarcode?.barcodeExpiresAt,
             userBarcode?.timeDifferenceMs.orZero()
         )
         // Cached extras are shown first and are replaced by loadExtraBarcodes() when the server
@@ -120,8 +121,10 @@ class CheckinBarcodeTabbedPresenter(
             }
         }
 
+    private val job: Job = createCoroutineJob()
+
     override val coroutineContext: CoroutineContext
-        get() = createCoroutineContext(createCoroutineJob())
+        get() = createCoroutineContext(job)
 
     private fun loadBarcode(): Job = launch {
         try {
@@ -253,7 +256,9 @@ class CheckinBarcodeTabbedPresenter(
     private fun refreshBarcodeInternal(interval: Int) {
         refreshInternalJob?.cancel()
         refreshInternalJob = launch {
-            while (isActive) {
+            // The coroutine's own isActive: the presenter's view flag would end the loop for good
+            // on the first pause.
+            while (this.isActive) {
                 loadBarcode()
                 // The interval is in seconds, so 30 waits 30000 ms. Each pass starts a load and
                 // does not wait for it to finish before sleeping.
