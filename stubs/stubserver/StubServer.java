@@ -32,6 +32,9 @@ public final class StubServer {
         handle("/np/groupx/", new GroupXResource(state));
         handle(WebTileResource.PATH, new WebTileResource(state));
         handle(CompanyResource.PATH, new CompanyResource(state));
+        handle("/np/checkin/", new CheckInResource(state));
+        handle("/np/nfc-pass/", new NfcPassResource(state));
+        handle("/np/partner-access-code/", new PartnerAccessCodeResource(state));
         http.start();
     }
 

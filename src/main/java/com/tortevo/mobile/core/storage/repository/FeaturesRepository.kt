@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.evtalor.core.intercom.data.model.IntercomFeatureValue
+import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
+import com.evtalor.wlp.check_in.data.model.WlpCheckInFeatureValue
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.model.features.CheckInExtendedFeatureValue
@@ -97,6 +99,8 @@ open class FeaturesRepository(
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
         FeatureType.TRAIN_AWAY -> WebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.PARTNER_ACCESS_CODE -> PartnerAccessCodeFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
                 DynamicWebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)

@@ -22,7 +22,10 @@ object FeatureIntentHelper {
      * The screens by feature type; the numbered web view types share the first one's screen.
      */
     private val screens = mapOf(
-        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity"
+        FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity",
+        FeatureType.WLP_CHECK_IN to "com.evtalor.wlp.check_in.presentation.WlpCheckInActivity",
+        FeatureType.NFC_WALLET to "com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity",
+        FeatureType.PARTNER_ACCESS_CODE to "com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity"
     )
 
     @JvmStatic
