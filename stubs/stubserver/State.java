@@ -52,6 +52,8 @@ public final class State {
     public final List<String> sentMails = Collections.synchronizedList(new ArrayList<>());
     /** Overridable clock, so lockout expiry can be checked. */
     public volatile long now = -1;
+    /** The brand's features and feature settings. */
+    public final FeatureCatalog features = new FeatureCatalog();
 
     State() {
         clubs.put("club-1", "Downtown");

@@ -1,0 +1,80 @@
+// Stand-in backend state (see StubServer): the brand's feature catalogue (the features the
+// server hands each user, locked for guests where members only may use them), the advanced
+// workouts features and the brand's feature settings.
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FeatureCatalog {
+
+    /** State type of a feature the user may not open, and why. */
+    public static final int LOCKED = 1;
+    public static final String MEMBERS_ONLY = "membersOnly";
+
+    public static final class Entry {
+        public final String id;
+        public final String type;
+        public final String group;
+        public final int order;
+        public final boolean membersOnly;
+        public final Map<String, Object> values = new LinkedHashMap<>();
+
+        Entry(String id, String type, String group, int order, boolean membersOnly, String title) {
+            this.id = id;
+            this.type = type;
+            this.group = group;
+            this.order = order;
+            this.membersOnly = membersOnly;
+            values.put("title", title);
+        }
+    }
+
+    public final List<Entry> features = Collections.synchronizedList(new ArrayList<>());
+    public final List<Entry> workoutFeatures = Collections.synchronizedList(new ArrayList<>());
+    /** The brand's feature settings by name ("emailVerification", "canonicalMms", ...). */
+    public final Map<String, Object> brandConfigs = new ConcurrentHashMap<>();
+
+    FeatureCatalog() {
+        add("home", "dashboard", "NavigationBar", 1, false, "Home");
+        add("findAClass2", "findAClass2", "NavigationBar", 2, false, "Classes");
+        add("checkIn", "checkIn", "NavigationBar", 3, true, "Check-in");
+        add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
+        add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
+        add("signOut", "signOut", "SideMenu", 3, false, "Sign out");
+        workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
+        brandConfigs.put("emailVerification", Map.of("enabled", false));
+    }
+
+    public Entry add(String id, String type, String group, int order, boolean membersOnly, String title) {
+        Entry e = new Entry(id, type, group, order, membersOnly, title);
+        features.add(e);
+        return e;
+    }
+
+    /** The features as the server sends them to this account. */
+    List<Map<String, Object>> forAccount(State.Account a, List<Entry> entries) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (entries) {
+            for (Entry e : entries) {
+                boolean locked = e.membersOnly && a.guest;
+                Map<String, Object> state = new LinkedHashMap<>();
+                state.put("type", locked ? LOCKED : 0);
+                state.put("lockReason", locked ? MEMBERS_ONLY : null);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", e.id);
+                m.put("type", e.type);
+                m.put("group", e.group);
+                m.put("order", e.order);
+                m.put("state", state);
+                m.put("values", e.values);
+                out.add(m);
+            }
+        }
+        return out;
+    }
+}
