@@ -1,16 +1,16 @@
 package com.tortevo.mobile.core.presentation.adapter;
 
-import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+import com.tortevo.mobile.core.presentation.view.DataView;
 
 /**
  * Turns the domain data it is given into a view model and shows it on the view.
  */
 public abstract class Adapter<D, VM> implements IDataAdapter<D> {
 
-    private final DataBindingView<?, VM, ?> view;
+    private final DataView<VM> view;
     private D data;
 
-    public Adapter(DataBindingView<?, VM, ?> view) {
+    public Adapter(DataView<VM> view) {
         this.view = view;
     }
 

@@ -42,11 +42,11 @@ class Dashboard3ProfileAdapter(private val view: IDashboard3ProfileView,
         val isGuest = userCredentials?.isGuestUser == true
         view.displayProfileData(
                 Dashboard3ProfileViewModel(
-                        isGuest = isGuest,
-                        initialsVisible = !isGuest && profilePictureUrl.isNullOrEmpty(),
-                        initials = initials,
-                        profilePictureUrl = profilePictureUrl ?: "",
-                        welcomeMessage = getWelcomeText(profile?.firstname),
+                        isGuestAvatarVisible = isGuest,
+                        isAbbreviationVisible = !isGuest && profilePictureUrl.isNullOrEmpty(),
+                        abbreviationAvatar = initials,
+                        iconUrl = profilePictureUrl ?: "",
+                        welcomeText = getWelcomeText(profile?.firstname),
                         memberSince = getMemberSince()
                 )
         )

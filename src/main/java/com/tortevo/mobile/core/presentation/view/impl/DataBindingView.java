@@ -12,12 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.BaseView;
+import com.tortevo.mobile.core.presentation.view.DataView;
 
 /**
  * A view backed by a data-binding layout. The layout's "listener" variable gets the actions
  * listener and its "viewModel" variable the data passed to displayData.
  */
-public class DataBindingView<B extends ViewDataBinding, VM, AL> implements BaseView {
+public class DataBindingView<B extends ViewDataBinding, VM, AL> implements BaseView, DataView<VM> {
 
     @LayoutRes
     private final int layoutId;
