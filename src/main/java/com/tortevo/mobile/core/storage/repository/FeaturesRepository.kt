@@ -22,6 +22,7 @@ import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.dashboard3.quick_actions.QuickActionsButtonFeatureValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 /**
@@ -94,6 +95,7 @@ open class FeaturesRepository(
         FeatureType.APP_INFO -> AppInfoFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS, FeatureType.FIND_A_CLASS_PT -> FindAClassFeature(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
+        FeatureType.QUICK_ACTIONS_BUTTON -> QuickActionsButtonFeatureValue(context, id, type, group, state, order, span, values)
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {

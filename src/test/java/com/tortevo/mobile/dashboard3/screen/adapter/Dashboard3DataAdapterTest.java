@@ -17,6 +17,7 @@ import com.tortevo.mobile.login.client.LoginClient;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -80,9 +81,14 @@ public class Dashboard3DataAdapterTest {
     }
 
     @Test
-    public void withoutCheckInInTheNavigationBarTheButtonIsHidden() throws Exception {
+    public void checkInOutsideTheNavigationBarHidesItsButtonAndQuickActionsShowTheirs() throws Exception {
         server.state.features.features.removeIf(e -> e.id.equals("checkIn"));
         server.state.features.add("checkInExtended", "checkInExtended", "SideMenu", 4, true, "Check-in");
-        assertFalse(show().isCheckInVisible());
+        server.state.features.add("quickActionsButton", "quickActionsButton", FeatureGroup.NAVIGATION_BAR, 9, false, "+")
+                .values.put("quickActions", List.of(Map.of("type", "findClub", "position", 1)));
+        Dashboard3ScreenViewModel vm = show();
+        assertFalse(vm.isCheckInVisible());
+        assertTrue(vm.isQuickActionsVisible());
+        assertEquals(2, vm.getTabs().size());
     }
 }
