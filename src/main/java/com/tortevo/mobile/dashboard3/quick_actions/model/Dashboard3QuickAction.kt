@@ -7,6 +7,8 @@ package com.tortevo.mobile.dashboard3.quick_actions.model
 data class Dashboard3QuickAction(
     val type: String,
     val position: Int,
+    /** Which screen of the type to open, e.g. "myActivity" or "gymRanking" for "activity". */
+    val component: String? = null,
     val preferences: Preferences? = null
 ) {
     data class Preferences(
