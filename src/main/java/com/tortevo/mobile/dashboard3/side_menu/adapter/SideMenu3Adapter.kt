@@ -66,7 +66,7 @@ class SideMenu3Adapter(
                         if (maybeProfile != null) {
                             abbr = StringUtils.getAbbreviation(maybeProfile.firstname, maybeProfile.lastname)
                             // A null picture becomes "", so showDefaultProfile below turns true.
-                            profileImage = maybeProfile.getProfilePicture() ?: ""
+                            profileImage = maybeProfile.profilePicture ?: ""
                         }
 
                         val showDefaultProfile = profileImage.isEmpty()

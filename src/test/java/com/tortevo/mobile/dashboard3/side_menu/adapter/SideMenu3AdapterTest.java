@@ -1,0 +1,70 @@
+package com.tortevo.mobile.dashboard3.side_menu.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tortevo.mobile.container.load.model.DynamicConfigResource;
+import com.tortevo.mobile.core.DaggerTortevoComponent;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.MyProfileFeature;
+import com.tortevo.mobile.core.presentation.adapter.Transformator;
+import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel;
+import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderViewModel;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.login.client.LoginClient;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The side menu built from the stand-in's SideMenu features and the signed-in member's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenu3AdapterTest {
+
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void profileHeaderThenTheMenuFeaturesWithoutSignOut() throws Exception {
+        server = StubServer.start(0);
+        TortevoApplication app = TortevoApplication.getInstance();
+        DaggerTortevoComponent.TortevoComponentImpl c = (DaggerTortevoComponent.TortevoComponentImpl) TortevoApplication.getComponent();
+        c.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(server.url(), server.url()));
+        c.tortevoUrlUseCase().updateBaseUrl();
+        c.mobileApiUrlUseCase().setMobileApiUrl(server.url());
+        app.setLastUsedCredentials(new LoginClient(c.standardLogin())
+                .loginAndCheckMigration("member@example.com", "secret1", null, false, false).getCredentials());
+        new DynamicFeaturesTask().execute(app);
+        c.userProfileRepository().saveProfile(c.exerciser().getUserProfile(app.getLastUsedUserCredentials().getUuid()));
+
+        SideMenu3Adapter adapter = SideMenu3Adapter_Factory.newInstance(() -> c.userProfileRepository().getProfile(),
+                app::getLastUsedUserCredentials, app, () -> null,
+                (MyProfileFeature) c.featureRepository().findFeatureById("myProfile"), c.brandConfig());
+        List<Feature> menu = c.featureRepository().getFeaturesByGroup("SideMenu");
+        adapter.setData(menu);
+        List<Object> rows = adapter.transformData(menu);
+
+        assertEquals(3, rows.size()); // header, myProfile, accountSettings; no signOut row
+        SideMenu3ProfileHeaderViewModel header = (SideMenu3ProfileHeaderViewModel)
+                ((Transformator) adapter.subadapters().get(0).getTransformator()).transform(rows.get(0), 0);
+        assertEquals("Mia Member", header.getUserName());
+        assertEquals("Downtown", header.getUserClub());
+        assertTrue(header.isAbbreviationVisible());
+        assertFalse(header.getHideESettings());
+        SideMenu3DefaultItemViewModel settings = (SideMenu3DefaultItemViewModel)
+                ((Transformator) adapter.subadapters().get(1).getTransformator()).transform(rows.get(2), 2);
+        assertEquals("Account Settings", settings.getTitle());
+    }
+}
