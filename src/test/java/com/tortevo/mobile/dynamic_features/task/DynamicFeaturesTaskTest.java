@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tortevo.mobile.dashboard3.SignedIn;
 import stubserver.StubServer;
 
 /** The app, signed in against the stand-in, loads its features and the brand's feature settings. */
@@ -30,12 +31,7 @@ public class DynamicFeaturesTaskTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
-        component = TortevoApplication.getComponent();
-        component.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(server.url(), server.url()));
-        component.tortevoUrlUseCase().updateBaseUrl();
-        component.mobileApiUrlUseCase().setMobileApiUrl(server.url());
-        TortevoApplication.getInstance().setLastUsedCredentials(new LoginClient(component.standardLogin())
-                .loginAndCheckMigration("member@example.com", "secret1", null, false, false).getCredentials());
+        component = SignedIn.member(server);
     }
 
     @After

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tortevo.mobile.dashboard3.SignedIn;
 import stubserver.StubServer;
 
 /** The quick actions sheet with the stand-in's features: order, locks and routes. */
@@ -53,12 +54,7 @@ public class Dashboard3QuickActionsPresenterTest {
     @Test
     public void actionsAreSortedAndATapRoutesByLockAndType() throws Exception {
         server = StubServer.start(0);
-        DaggerTortevoComponent.TortevoComponentImpl c = (DaggerTortevoComponent.TortevoComponentImpl) TortevoApplication.getComponent();
-        c.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(server.url(), server.url()));
-        c.tortevoUrlUseCase().updateBaseUrl();
-        c.mobileApiUrlUseCase().setMobileApiUrl(server.url());
-        TortevoApplication.getInstance().setLastUsedCredentials(new LoginClient(c.standardLogin())
-                .loginAndCheckMigration("member@example.com", "secret1", null, false, false).getCredentials());
+        DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
         server.state.byEmail("member@example.com").guest = true; // members-only features come locked
         server.state.features.add("quickActionsButton", "quickActionsButton", FeatureGroup.NAVIGATION_BAR, 9, false, "+")
                 .values.put("quickActions", List.of(Map.of("type", "signOut", "position", 3),

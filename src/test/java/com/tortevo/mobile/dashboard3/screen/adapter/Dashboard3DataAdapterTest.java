@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tortevo.mobile.dashboard3.SignedIn;
 import stubserver.StubServer;
 
 /** The features the stand-in serves become the dashboard's tabs, buttons and badges. */
@@ -39,12 +40,7 @@ public class Dashboard3DataAdapterTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
-        component = TortevoApplication.getComponent();
-        component.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(server.url(), server.url()));
-        component.tortevoUrlUseCase().updateBaseUrl();
-        component.mobileApiUrlUseCase().setMobileApiUrl(server.url());
-        TortevoApplication.getInstance().setLastUsedCredentials(new LoginClient(component.standardLogin())
-                .loginAndCheckMigration("member@example.com", "secret1", null, false, false).getCredentials());
+        component = SignedIn.member(server);
     }
 
     @After

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tortevo.mobile.dashboard3.SignedIn;
 import stubserver.StubServer;
 
 /** The dashboard's use case against the stand-in: features stored, then reloaded; sign-out. */
@@ -52,12 +53,7 @@ public class Dashboard3UseCaseTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         TortevoApplication app = TortevoApplication.getInstance();
-        DaggerTortevoComponent.TortevoComponentImpl c = (DaggerTortevoComponent.TortevoComponentImpl) TortevoApplication.getComponent();
-        c.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(server.url(), server.url()));
-        c.tortevoUrlUseCase().updateBaseUrl();
-        c.mobileApiUrlUseCase().setMobileApiUrl(server.url());
-        app.setLastUsedCredentials(new LoginClient(c.standardLogin())
-                .loginAndCheckMigration("member@example.com", "secret1", null, false, false).getCredentials());
+        DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
         useCase = Dashboard3UseCase_Factory.newInstance(c.config(), (FeaturesRepository) c.featureRepository(),
                 unused(IAppShortcutUseCase.class), c.exerciser(), c.membershipPreferenceProvider.get(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), app.getLastUsedUserCredentials(),

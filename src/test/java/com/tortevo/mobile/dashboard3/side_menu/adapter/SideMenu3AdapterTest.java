@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tortevo.mobile.dashboard3.SignedIn;
 import stubserver.StubServer;
 
 /** The side menu built from the stand-in's SideMenu features and the signed-in member's profile. */
@@ -40,12 +41,7 @@ public class SideMenu3AdapterTest {
     public void profileHeaderThenTheMenuFeaturesWithoutSignOut() throws Exception {
         server = StubServer.start(0);
         TortevoApplication app = TortevoApplication.getInstance();
-        DaggerTortevoComponent.TortevoComponentImpl c = (DaggerTortevoComponent.TortevoComponentImpl) TortevoApplication.getComponent();
-        c.brandingConfigUseCase().saveBrandingConfig("", new DynamicConfigResource(server.url(), server.url()));
-        c.tortevoUrlUseCase().updateBaseUrl();
-        c.mobileApiUrlUseCase().setMobileApiUrl(server.url());
-        app.setLastUsedCredentials(new LoginClient(c.standardLogin())
-                .loginAndCheckMigration("member@example.com", "secret1", null, false, false).getCredentials());
+        DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
         new DynamicFeaturesTask().execute(app);
         c.userProfileRepository().saveProfile(c.exerciser().getUserProfile(app.getLastUsedUserCredentials().getUuid()));
 
