@@ -35,6 +35,7 @@ public final class StubServer {
         handle("/np/checkin/", new CheckInResource(state));
         handle("/np/nfc-pass/", new NfcPassResource(state));
         handle("/np/partner-access-code/", new PartnerAccessCodeResource(state));
+        handle(FeaturesResource.FEATURES, new FeaturesResource(state)).handle(FeaturesResource.BRAND, new FeaturesResource(state));
         http.start();
     }
 

@@ -25,6 +25,7 @@ import com.tortevo.mobile.core.model.features.webview.WebViewFeatureValue
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.dashboard3.quick_actions.QuickActionsButtonFeatureValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 /**
@@ -98,6 +99,7 @@ open class FeaturesRepository(
         FeatureType.FIND_A_CLASS, FeatureType.FIND_A_CLASS_PT -> FindAClassFeature(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
         FeatureType.TRAIN_AWAY -> WebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
+        FeatureType.QUICK_ACTIONS_BUTTON -> QuickActionsButtonFeatureValue(context, id, type, group, state, order, span, values)
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.PARTNER_ACCESS_CODE -> PartnerAccessCodeFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
