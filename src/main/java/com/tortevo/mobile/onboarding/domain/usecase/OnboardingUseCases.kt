@@ -1,5 +1,13 @@
 package com.tortevo.mobile.onboarding.domain.usecase
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.util.PreferenceUtils
+import javax.inject.Inject
+
 import com.tortevo.mobile.onboarding.screen.OnboardingArgs
 
 interface OnboardingActivityResultUseCase {
@@ -8,10 +16,22 @@ interface OnboardingActivityResultUseCase {
     fun retrieveResult(callback: (Boolean) -> Unit)
 }
 
-interface ShouldShowNotificationConsentScreenUseCase {
+/**
+ * Whether the notification consent screen follows sign-in; handed to the sign-in presenters.
+ */
+open class ShouldShowNotificationConsentScreenUseCase @Inject constructor() {
     /** True when the app may still ask for the notification permission. */
-    operator fun invoke(): Boolean
+    open operator fun invoke(): Boolean = invoke(false)
 
     /** As invoke(), and when onlyOnce is set, only if the consent screen was never shown. */
-    operator fun invoke(onlyOnce: Boolean): Boolean
+    open operator fun invoke(onlyOnce: Boolean): Boolean {
+        val app = TortevoApplication.getInstance()
+        val mayAsk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(app, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        return mayAsk && !(onlyOnce && PreferenceUtils.getAppPreferences(app).getBoolean(KEY_SHOWN, false))
+    }
+
+    private companion object {
+        const val KEY_SHOWN = "notification_consent_screen_shown"
+    }
 }
