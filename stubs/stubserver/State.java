@@ -18,6 +18,9 @@ public final class State {
     public static final String CHAIN_UUID = "chain-1";
     public static final String CHAIN_NAME = "Stand-in Fitness";
 
+    /** The container app's brands, branches and chains. */
+    public final Brands brands = new Brands();
+
     public static final class Account {
         public final String uuid = UUID.randomUUID().toString();
         public String email;

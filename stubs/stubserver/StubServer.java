@@ -29,6 +29,8 @@ public final class StubServer {
         handle("/np/exerciser/password/reset", new ForgotResource(state, "password"));
         handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
         handle("/np/exerciser/", new ExerciserResource(state));
+        handle("/branding/", new BrandingConfigResource(state));
+        handle("/container/", new ContainerResource(state));
         http.start();
     }
 

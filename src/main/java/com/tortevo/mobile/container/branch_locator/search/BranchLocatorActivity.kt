@@ -9,6 +9,8 @@ import com.tortevo.mobile.container.branch_locator.search.model.Branch
 import com.tortevo.mobile.container.branch_locator.search.navigation.IBranchLocatorNavigation
 import com.tortevo.mobile.container.branch_locator.search.presenter.BranchLocatorPresenter
 import com.tortevo.mobile.container.branch_locator.search.view.BranchLocatorView
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.MVPActivityBase2
@@ -19,8 +21,7 @@ class BranchLocatorActivity : MVPActivityBase2<BranchLocatorView, BranchLocatorP
 	/**
 	 * No screen name is supplied for this screen.
 	 */
-	override val analyticsScreenName: String?
-		get() = null
+	override fun getAnalyticsScreenName(): String? = null
 
 	companion object {
 		const val SEARCH_QUERY = "search_query"
@@ -54,6 +55,7 @@ class BranchLocatorActivity : MVPActivityBase2<BranchLocatorView, BranchLocatorP
 	}
 
 	override fun openBranchDetails(branch: Branch) {
+		startActivity(ContainerGenericWelcomeActivity.createIntent(this, UserDetails(), null, branch = branch))
 	}
 
 	@Suppress("DEPRECATION")

@@ -8,5 +8,5 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class BrandInfo(
     val brandIdentifier: String = "",
-    val resourceType: String? = null
+    val resourceType: String = ""
 )

@@ -106,9 +106,9 @@ class SimplifiedClubLocatorPresenter(
         // navigating.
         if (brandId.isNotEmpty() && resourceType.isNotEmpty()) {
             val migrationData = BrandToMigrateData(
-                brandId = brandId,
-                resourceType = resourceType,
-                primaryColorHex = null,
+                brand = brandId,
+                brandResourcesType = resourceType,
+                branchParams = null,
             )
             navigation.goToLoadBrandResourceScreen(migrationData)
         } else {

@@ -92,10 +92,10 @@ class SimplifiedClubLocatorView(private val dataAdapter: SimplifiedClubLocatorLi
     //Hardcoded regionIds
     override fun getRegionNames(): List<SimplifiedClubLocatorRegion>
             = listOf(
-            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_US).toUpperCase(Locale.getDefault()), "US", R.drawable.ic_flag_us),
-            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_CA).toUpperCase(Locale.getDefault()), "CA", R.drawable.ic_flag_ca),
-            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_costa_rica).toUpperCase(Locale.getDefault()), "US", R.drawable.ic_flag_costa_rica),
-            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_puerto_rico).toUpperCase(Locale.getDefault()), "US", R.drawable.ic_flag_puerto_rico)
+            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_US).uppercase(Locale.getDefault()), "US", R.drawable.ic_flag_us),
+            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_CA).uppercase(Locale.getDefault()), "CA", R.drawable.ic_flag_ca),
+            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_costa_rica).uppercase(Locale.getDefault()), "CR", R.drawable.ic_flag_costa_rica),
+            SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_puerto_rico).uppercase(Locale.getDefault()), "PR", R.drawable.ic_flag_puerto_rico)
     )
 
 }

@@ -113,8 +113,7 @@ class BranchLocatorPresenter(
 
     override fun setView(view: IBranchLocatorView?) {
         super.setView(view)
-        geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
-        if (!geoLocationPermissionsUseCase.isGranted) {
+        if (!geoLocationPermissionsUseCase.isGranted()) {
             geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
         }
     }
@@ -124,7 +123,7 @@ class BranchLocatorPresenter(
         // The user may have granted the permission in system settings, so retry the location
         // lookup on return.
         openSettingsUseCase.retrieveResult { v ->
-            if (geoLocationPermissionsUseCase.isGranted) {
+            if (geoLocationPermissionsUseCase.isGranted()) {
                 subscribeForUserLocation()
             }
         }
@@ -148,7 +147,7 @@ class BranchLocatorPresenter(
      * checked again in order.
      */
     private fun subscribeForUserLocation() {
-        if (!geoLocationPermissionsUseCase.isGranted) {
+        if (!geoLocationPermissionsUseCase.isGranted()) {
             geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
         } else if (!geoLocationUseCase.isLocationSettingsEnabled) {
             askToEnableLocation()

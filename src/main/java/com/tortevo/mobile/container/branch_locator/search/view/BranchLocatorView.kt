@@ -138,10 +138,10 @@ class BranchLocatorView(
             .rootView
 
         val nameTextView = contentView.findViewById<TextView>(R.id.branch_name)
-        nameTextView?.text = branch.getName()
+        nameTextView?.text = branch.name
 
         // The description is shown in parentheses, e.g. "Downtown" becomes "(Downtown)".
-        val branchDesc = "(" + branch.getDescription() + ")"
+        val branchDesc = "(" + branch.description + ")"
         contentView.findViewById<TextView>(R.id.branch_desc)?.text = branchDesc
         AlertDialogHelper.create(viewContext)
             .setCustomView(contentView)
