@@ -1,9 +1,7 @@
 package com.tortevo.mobile.core.util;
 
-import java.util.Arrays;
-
 /**
- * Helpers for arrays.
+ * Array helpers.
  */
 public final class ArrayUtils {
 
@@ -11,12 +9,17 @@ public final class ArrayUtils {
     }
 
     /**
-     * A new array: first, then the elements of array.
+     * A new array: the element, then the given ones (none when the array is null).
      */
-    public static <T> T[] appendFirst(T first, T[] array) {
-        T[] result = Arrays.copyOf(array, array.length + 1);
-        System.arraycopy(array, 0, result, 1, array.length);
-        result[0] = first;
+    @SafeVarargs
+    public static <T> T[] appendFirst(T element, T... array) {
+        int length = array == null ? 0 : array.length;
+        @SuppressWarnings("unchecked")
+        T[] result = (T[]) java.lang.reflect.Array.newInstance(array != null ? array.getClass().getComponentType() : element.getClass(), length + 1);
+        result[0] = element;
+        if (length > 0) {
+            System.arraycopy(array, 0, result, 1, length);
+        }
         return result;
     }
 }
