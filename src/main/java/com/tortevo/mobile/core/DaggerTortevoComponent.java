@@ -387,6 +387,7 @@ public final class DaggerTortevoComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+      com.tortevo.mobile.container.ContainerInjectors.addTo(factories, this);
       return factories;
     }
 
