@@ -31,7 +31,7 @@ class SegmentPropertiesMapper @Inject constructor(
                 "gym_uuid" to (credentials?.homeClubUuid ?: ""),
                 "chain_uuid" to (credentials?.chainUuid ?: ""),
                 "chain_name" to (credentials?.clubChainName ?: ""),
-                "brand_id" to configDAO.getBrandUuid()
+                "brand_id" to (configDAO.getBrandUuid() ?: "")
             )
 
         } catch (e: Exception) {

@@ -113,9 +113,7 @@ class BranchLocatorPresenter(
 
     override fun setView(view: IBranchLocatorView?) {
         super.setView(view)
-        if (!geoLocationPermissionsUseCase.isGranted()) {
-            geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
-        }
+        geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
     }
 
     override fun onViewIsAvailableForInteraction() {
