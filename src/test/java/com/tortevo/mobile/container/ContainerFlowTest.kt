@@ -69,6 +69,16 @@ class ContainerFlowTest {
 
     private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
+    /** The next start of the given screen; other starts before it (e.g. a permission request) are passed over. */
+    private fun started(activity: Activity, screen: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(screen.simpleName) {
+            found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            found != null
+        }
+        return found!!
+    }
+
     private fun recyclerView(activity: Activity): RecyclerView = views(activity.window.decorView).filterIsInstance<RecyclerView>().first()
 
     private fun views(v: android.view.View): List<android.view.View> =
@@ -135,6 +145,21 @@ class ContainerFlowTest {
         val near = recyclerView(byLocation)
         waitFor("branches near the user") { (near.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, near.adapter!!.itemCount)
+    }
+
+    @Test
+    fun confirmedBranchLoadsItsBrandWithoutACode() {
+        val search = Robolectric.buildActivity(BranchLocatorActivity::class.java,
+            BranchLocatorActivity.createIntent(app, "Toronto")).setup().get()
+        val list = recyclerView(search)
+        waitFor("the branch") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val welcomeIntent = started(search, ContainerGenericWelcomeActivity::class.java)
+        val welcome = Robolectric.buildActivity(ContainerGenericWelcomeActivity::class.java, welcomeIntent).setup().get()
+        val data = started(welcome, LoadBrandResActivity::class.java)
+            .getParcelableExtra<BrandToMigrateData>(LoadBrandResActivity.EXTRA_MIGRATION_DATA)!!
+        assertEquals("StandInCA", data.brand)
     }
 
     @Test

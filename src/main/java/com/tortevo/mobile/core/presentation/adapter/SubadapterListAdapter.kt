@@ -36,11 +36,13 @@ abstract class SubadapterListAdapter<D> : RecyclerView.Adapter<SubadapterListAda
         val transformator = cachedSubadapters[holder.itemViewType].transformator as Transformator<Any?, Any?, *>
         val item = itemAt(position)
         val view = holder.view as DataBindingView<*, Any?, Any?>
+        // Bound first: a row binding sets its root's click listener on its first binding, and a
+        // row click callback given here replaces it.
+        view.displayData(transformator.transform(item, position))
         when (val callback = transformator.createClickCallback(item)) {
             is Runnable -> holder.itemView.setOnClickListener { callback.run() }
             is Function0<*> -> holder.itemView.setOnClickListener { callback() }
             else -> view.setActionsListener(callback)
         }
-        view.displayData(transformator.transform(item, position))
     }
 }
