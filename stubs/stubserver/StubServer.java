@@ -36,6 +36,8 @@ public final class StubServer {
         handle("/np/nfc-pass/", new NfcPassResource(state));
         handle("/np/partner-access-code/", new PartnerAccessCodeResource(state));
         handle(FeaturesResource.FEATURES, new FeaturesResource(state)).handle(FeaturesResource.BRAND, new FeaturesResource(state));
+        handle("/branding/", new BrandingConfigResource(state));
+        handle("/container/", new ContainerResource(state));
         http.start();
     }
 

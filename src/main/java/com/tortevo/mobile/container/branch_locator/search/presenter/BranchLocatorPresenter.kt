@@ -114,9 +114,6 @@ class BranchLocatorPresenter(
     override fun setView(view: IBranchLocatorView?) {
         super.setView(view)
         geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
-        if (!geoLocationPermissionsUseCase.isGranted) {
-            geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
-        }
     }
 
     override fun onViewIsAvailableForInteraction() {
@@ -124,7 +121,7 @@ class BranchLocatorPresenter(
         // The user may have granted the permission in system settings, so retry the location
         // lookup on return.
         openSettingsUseCase.retrieveResult { v ->
-            if (geoLocationPermissionsUseCase.isGranted) {
+            if (geoLocationPermissionsUseCase.isGranted()) {
                 subscribeForUserLocation()
             }
         }
@@ -148,7 +145,7 @@ class BranchLocatorPresenter(
      * checked again in order.
      */
     private fun subscribeForUserLocation() {
-        if (!geoLocationPermissionsUseCase.isGranted) {
+        if (!geoLocationPermissionsUseCase.isGranted()) {
             geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
         } else if (!geoLocationUseCase.isLocationSettingsEnabled) {
             askToEnableLocation()
