@@ -387,6 +387,8 @@ public final class DaggerTortevoComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+      factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
+          (com.tortevo.mobile.notifications.preview.NotificationPreviewActivity a) -> com.tortevo.mobile.notifications.NotificationInjectors.injectNotificationPreview(this, a)));
       return factories;
     }
 

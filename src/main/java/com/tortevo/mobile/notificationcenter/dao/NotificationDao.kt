@@ -20,4 +20,7 @@ interface NotificationDao {
 
     @Query("SELECT COUNT(*) FROM notifications WHERE receiverUuid = :receiverUuid AND isRead = 0")
     fun getUnreadCount(receiverUuid: String): Int
+
+    @Query("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE id = :id AND receiverUuid = :receiverUuid")
+    fun markSeenAndRead(id: String, receiverUuid: String)
 }

@@ -88,4 +88,19 @@ public final class NotificationDao_Impl implements NotificationDao {
       _statement.release();
     }
   }
+
+  @Override
+  public void markSeenAndRead(final String id, final String receiverUuid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE id = ? AND receiverUuid = ?");
+    _stmt.bindString(1, id);
+    _stmt.bindString(2, receiverUuid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -22,10 +22,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.INotificationsIntentsFactory
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
-import com.tortevo.mobile.notification_preview.NotificationPreviewActivity
 import com.tortevo.mobile.notification_preview.NotificationPreviewArguments
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import com.tortevo.mobile.notificationcenter.model.Notification
+import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.utils.asPendingActivity
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID

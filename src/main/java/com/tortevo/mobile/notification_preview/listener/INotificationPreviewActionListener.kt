@@ -1,0 +1,6 @@
+package com.tortevo.mobile.notification_preview.listener
+
+interface INotificationPreviewActionListener {
+
+    fun onButtonClicked()
+}
