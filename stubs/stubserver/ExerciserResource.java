@@ -49,6 +49,12 @@ final class ExerciserResource extends Resource {
                 a.allowReceiveNotification = Boolean.parseBoolean(p.get("allowReceiveNotification"));
                 reply(ex, 200, Map.of("allowReceiveNotification", a.allowReceiveNotification));
                 break;
+            case "notifications":
+                NotificationsResource.list(ex, a);
+                break;
+            case "locale":
+                NotificationsResource.locale(ex, a, p);
+                break;
             default:
                 reply(ex, 404, error("notFound", "No such resource", null));
         }

@@ -140,6 +140,7 @@ public abstract class Resource implements HttpHandler {
         m.put("barcode", a.barcode);
         m.put("customInfo", Map.of("mms", ""));
         m.put("hasMessages", false);
+        m.put("egymAccountId", a.egymAccountId);
         return m;
     }
 }

@@ -38,6 +38,12 @@ public final class State {
         public boolean externalServiceDown;
         public String refreshToken;
         public boolean allowReceiveNotification;
+        /** The id of the member's EGYM account (the chat service signs tokens for it). */
+        public final String egymAccountId = "egym-" + UUID.randomUUID();
+        /** The notifications the server keeps for the member, newest last (see NotificationsResource). */
+        public final List<Map<String, Object>> notifications = Collections.synchronizedList(new ArrayList<>());
+        /** The language the app last reported, "ll-CC". */
+        public String locale;
         int failedAttempts;
         long lockedUntil;
     }

@@ -29,6 +29,7 @@ public final class StubServer {
         handle("/np/exerciser/password/reset", new ForgotResource(state, "password"));
         handle("/np/exerciser/passcode/reset", new ForgotResource(state, "passcode"));
         handle("/np/exerciser/", new ExerciserResource(state));
+        handle("/intercom/api/v1.0/accounts/", new IntercomTokenResource(state));
         http.start();
     }
 

@@ -322,7 +322,8 @@ public final class DaggerTortevoComponent {
       this.signedTokenProvider = () -> DataModule_SignedTokenProviderFactory.signedTokenProvider(intercomDataModule, egymAccountIdProvider, currentWorkspaceProvider.get(),
           lazyIntercomApi(() -> DataModule_ProvideApiFactory.provideApi(intercomDataModule,
               new Retrofit.Builder().baseUrl(mobileApiUrlUseCase().getMobileApiUrl() + "/")
-                  .addConverterFactory(JacksonConverterFactory.create(objectMapperProvider.get())).build(),
+                  .addConverterFactory(JacksonConverterFactory.create(objectMapperProvider.get()))
+                  .addCallAdapterFactory(new com.evtalor.core.intercom.data.network.ResultCallAdapterFactory()).build(),
               authorizableHttpClientProvider.get(), mobileApiUrlUseCase().getMobileApiUrl() + "/")));
       this.intercomUserAuthenticatorProvider = () -> IntercomModule_ProvideIntercomUserAuthenticatorFactory.provideIntercomUserAuthenticator(intercomModule, signedTokenProvider.get(), egymAccountIdProvider);
       this.intercomClientProvider = scoped(() -> IntercomModule_ProvideIntercomClientFactory.provideIntercomClient(intercomModule, intercomFeatureProvider.get(),
@@ -387,6 +388,8 @@ public final class DaggerTortevoComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
       Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+      factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
+          (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
           (com.tortevo.mobile.notifications.preview.NotificationPreviewActivity a) -> com.tortevo.mobile.notifications.NotificationInjectors.injectNotificationPreview(this, a)));
       return factories;

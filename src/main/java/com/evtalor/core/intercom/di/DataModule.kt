@@ -44,7 +44,7 @@ class DataModule {
 
     @Provides
     @Reusable
-    fun provideApi(retrofit: Retrofit, client: OkHttpClient, baseUrl: String): IntercomApi =
+    fun provideApi(retrofit: Retrofit, client: OkHttpClient, @IntercomBaseUrl baseUrl: String): IntercomApi =
         retrofit.newBuilder()
             .client(client)
             .baseUrl(baseUrl)
