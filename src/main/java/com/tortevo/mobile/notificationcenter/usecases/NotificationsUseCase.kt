@@ -73,7 +73,8 @@ class NotificationsUseCase(
 
             val title = brandConfig.brandName()
             val pageId = featureId.orEmpty()
-            val unreadCount = notificationDao.getUnreadCount(userUuid)
+            // Room refuses queries on the main thread, where this coroutine runs.
+            val unreadCount = runAsyncAwait { notificationDao.getUnreadCount(userUuid) }
             showNotification(
                 preparedId, title, message, preparedNotificationCenterPageId, pageId, unreadCount, receivingTime,
                 isNearby, userUuid, itemId, actionKey
