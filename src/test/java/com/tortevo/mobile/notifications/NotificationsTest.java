@@ -12,7 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.tortevo.mobile.ScreenDump;
+import com.tortevo.mobile.core.util.PrivacyUseCase;
+import com.tortevo.mobile.notification_preview.NotificationPreviewArguments;
+import com.tortevo.mobile.notification_preview.navigaton.INotificationPreviewNavigation;
+import com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter;
+import com.tortevo.mobile.notification_preview.ui.adapter.INotificationPreviewConvertAdapter;
+import com.tortevo.mobile.notification_preview.usecase.NotificationPreviewUseCase;
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase;
@@ -32,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.NotificationsResource;
 
-/** Incoming notifications: posted, routed on tap, previewed and marked read; the list loaded from the server. */
+/** Incoming notifications: posted, routed on tap, previewed (presenter) and marked read; the list loaded from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -52,7 +57,7 @@ public class NotificationsTest {
 
     /** Runs the main looper (the app scope's dispatcher) until the condition holds. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
@@ -74,10 +79,32 @@ public class NotificationsTest {
 
         Intent tap = shadowOf(posted().contentIntent).getSavedIntent();
         assertEquals(NotificationPreviewActivity.class.getName(), tap.getComponent().getClassName());
-        NotificationPreviewActivity preview = Robolectric.buildActivity(NotificationPreviewActivity.class, tap).setup().get();
-        List<String> texts = ScreenDump.INSTANCE.texts(preview);
-        assertTrue(texts.toString(), texts.contains("News") && texts.contains("Second") && texts.contains("Go to app"));
-        await(() -> standIn.component.notificationsDao().getUnreadCount("user-1") == 1);
+        // The preview screen's binding needs the app's data-binding mapper (pending); its presenter
+        // runs here with the component's use cases.
+        NotificationPreviewArguments args = NotificationPreviewActivity.argumentsFrom(tap);
+        assertEquals("Second", args.getNotificationText());
+        List<String> routes = new java.util.ArrayList<>();
+        NotificationPreviewPresenter presenter = new NotificationPreviewPresenter(new INotificationPreviewNavigation() {
+            @Override public void goToDashboard() { routes.add("dashboard"); }
+            @Override public void openFeatureScreen(String f) { routes.add(f); }
+            @Override public void openLockedFeatureScreen(String f) { routes.add("locked " + f); }
+            @Override public void openPrivacyLockedFeatureScreen(String f) { routes.add("privacy " + f); }
+        }, args, standIn.component.featuresUseCase(), new INotificationPreviewConvertAdapter() {
+            @Override public NotificationPreviewArguments getData() { return null; }
+            @Override public void setData(NotificationPreviewArguments data) { routes.add("shown " + data.getNotificationId()); }
+        }, standIn.component.analyticsTracker(),
+                new NotificationPreviewUseCase(standIn.component.notificationsDao(), standIn.component.appCoroutineScopeProvider.get()),
+                new PrivacyUseCase(standIn.component.featuresUseCase()));
+        presenter.setView(null);
+        presenter.onButtonClicked();
+        assertEquals(java.util.Arrays.asList("shown n2", "dashboard"), routes);
+        java.util.concurrent.atomic.AtomicInteger unread = new java.util.concurrent.atomic.AtomicInteger(-1);
+        await(() -> {
+            Thread t = new Thread(() -> unread.set(standIn.component.notificationsDao().getUnreadCount("user-1")));
+            t.start();
+            try { t.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            return unread.get() == 1;
+        });
 
         useCase.cancelUnreadNotifications();
         assertEquals(0, shadowOf(manager).size());

@@ -64,9 +64,9 @@ public abstract class DaggerSegmentAnalyticsComponent {
       this.getApplicationProvider = new DaggerSegmentAnalyticsComponent.SegmentAnalyticsComponentImpl.GetApplicationProvider(dependenciesParam);
       // The write key needs the application, so getApplicationProvider must already be set here.
       this.provideWriteKey$segment_analytics_releaseProvider = SegmentAnalyticsModule_ProvideWriteKey$segment_analytics_releaseFactory.create(segmentAnalyticsModuleParam, this.getApplicationProvider);
-      // This provider is unscoped, so every get() asks the module for a fresh Analytics. Each
-      // consumer that resolves Analytics triggers its own module call.
-      this.provideAnalytics$segment_analytics_releaseProvider = SegmentAnalyticsModule_ProvideAnalytics$segment_analytics_releaseFactory.create(segmentAnalyticsModuleParam, this.provideWriteKey$segment_analytics_releaseProvider, this.getApplicationProvider);
+      // @Singleton: one Analytics for the identifier and the tracker, so tracked events carry the
+      // identified user.
+      this.provideAnalytics$segment_analytics_releaseProvider = DoubleCheck.provider(SegmentAnalyticsModule_ProvideAnalytics$segment_analytics_releaseFactory.create(segmentAnalyticsModuleParam, this.provideWriteKey$segment_analytics_releaseProvider, this.getApplicationProvider));
       this.userIdentifierProvider = UserIdentifier_Factory.create(this.getUserCredentialsUserCaseProvider, this.provideAnalytics$segment_analytics_releaseProvider);
       // Brand config and the DAO are only needed by the properties mapper, so their position
       // before line 118 is what matters.

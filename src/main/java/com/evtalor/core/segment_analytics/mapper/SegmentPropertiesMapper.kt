@@ -22,16 +22,16 @@ class SegmentPropertiesMapper @Inject constructor(
     fun getDefaults(): Map<String, Any> {
         try {
             val credentials = userCredentialsUserCase.getUserCredentials()
-            // Missing credentials give empty strings, so these keys are always present unless an
+            // Missing credentials (and a missing brand) give empty strings, so these keys are always present unless an
             // exception occurs.
             return mapOf(
-                "business_unit" to brandConfig.businessUnit(),
+                "business_unit" to (brandConfig.businessUnit() ?: ""),
                 "product" to "Branded Member App",
                 "gym_name" to (credentials?.homeClubName ?: ""),
                 "gym_uuid" to (credentials?.homeClubUuid ?: ""),
                 "chain_uuid" to (credentials?.chainUuid ?: ""),
                 "chain_name" to (credentials?.clubChainName ?: ""),
-                "brand_id" to configDAO.getBrandUuid()
+                "brand_id" to (configDAO.getBrandUuid() ?: "")
             )
 
         } catch (e: Exception) {
