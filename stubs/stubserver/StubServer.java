@@ -38,6 +38,7 @@ public final class StubServer {
         handle(FeaturesResource.FEATURES, new FeaturesResource(state)).handle(FeaturesResource.BRAND, new FeaturesResource(state));
         handle("/branding/", new BrandingConfigResource(state));
         handle("/container/", new ContainerResource(state));
+        handle("/intercom/api/v1.0/accounts/", new IntercomTokenResource(state));
         http.start();
     }
 

@@ -340,7 +340,8 @@ public final class DaggerTortevoComponent {
       this.signedTokenProvider = () -> DataModule_SignedTokenProviderFactory.signedTokenProvider(intercomDataModule, egymAccountIdProvider, currentWorkspaceProvider.get(),
           lazyIntercomApi(() -> DataModule_ProvideApiFactory.provideApi(intercomDataModule,
               new Retrofit.Builder().baseUrl(mobileApiUrlUseCase().getMobileApiUrl() + "/")
-                  .addConverterFactory(JacksonConverterFactory.create(objectMapperProvider.get())).build(),
+                  .addConverterFactory(JacksonConverterFactory.create(objectMapperProvider.get()))
+                  .addCallAdapterFactory(new com.evtalor.core.intercom.data.network.ResultCallAdapterFactory()).build(),
               authorizableHttpClientProvider.get(), mobileApiUrlUseCase().getMobileApiUrl() + "/")));
       this.intercomUserAuthenticatorProvider = () -> IntercomModule_ProvideIntercomUserAuthenticatorFactory.provideIntercomUserAuthenticator(intercomModule, signedTokenProvider.get(), egymAccountIdProvider);
       this.intercomClientProvider = scoped(() -> IntercomModule_ProvideIntercomClientFactory.provideIntercomClient(intercomModule, intercomFeatureProvider.get(),
@@ -417,6 +418,10 @@ public final class DaggerTortevoComponent {
       factories.put(com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.class, screenInjector((com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity a) -> com.tortevo.mobile.nfc_pass.presentation.NfcPassInjectors.inject(this, a)));
       factories.put(com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity.class, screenInjector((com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity a) -> com.evtalor.partner_access_code.ui.PartnerAccessCodeInjectors.inject(this, a)));
       com.tortevo.mobile.container.ContainerInjectors.addTo(factories, this);
+      factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
+          (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
+      factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
+          (com.tortevo.mobile.notifications.preview.NotificationPreviewActivity a) -> com.tortevo.mobile.notifications.NotificationInjectors.injectNotificationPreview(this, a)));
       return factories;
     }
 
