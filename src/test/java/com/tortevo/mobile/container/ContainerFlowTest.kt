@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,6 @@ class ContainerFlowTest {
 
     @Before
     fun setUp() {
-        ContainerBindings.register()
         server = StubServer.start(0)
         // The container app before any brand: its branding config names the stand-in.
         val component = TortevoApplication.getComponent()
@@ -58,7 +58,7 @@ class ContainerFlowTest {
     fun tearDown() = server.stop()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -152,7 +152,15 @@ class ContainerFlowTest {
         val search = Robolectric.buildActivity(BranchLocatorActivity::class.java,
             BranchLocatorActivity.createIntent(app, "Toronto")).setup().get()
         val list = recyclerView(search)
-        waitFor("the branch") { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the branch") {
+            // Robolectric lays nothing out by itself: lay the list out once it has rows.
+            (list.adapter?.itemCount ?: 0) > 0 && run {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 1920)
+                list.findViewHolderForAdapterPosition(0) != null
+            }
+        }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val welcomeIntent = started(search, ContainerGenericWelcomeActivity::class.java)

@@ -30,7 +30,7 @@ class DataBindingRegistryTest {
             inflater, R.layout.view_dashboard3_quick_action_item, null, false)
 
         assertFalse(binding.setVariable(BR.email, "x"))
-        binding.setVariable(BR.viewModel, Dashboard3QuickActionItemViewModel(title = "Check in"))
+        binding.setVariable(BR.viewModel, Dashboard3QuickActionItemViewModel(placeholderRes = 0, icon = null, title = "Check in"))
         binding.executePendingBindings()
 
         assertEquals("Check in", binding.title.text.toString())

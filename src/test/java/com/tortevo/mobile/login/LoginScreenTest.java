@@ -19,7 +19,6 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import stubserver.StubServer;
 
 /** The sign-in screen as the start opens it for a signed-out user, driven like a user would. */
 @RunWith(RobolectricTestRunner.class)
-@Ignore("The form's binding inflates through the app's DataBinderMapperImpl, still in build-pending.txt (issue 4)")
 public class LoginScreenTest {
 
     private StubServer server;
@@ -89,7 +87,12 @@ public class LoginScreenTest {
         ShadowDialog.getLatestDialog().dismiss();
         signIn(screen, "member@example.com", "secret1");
         assertTrue(app.isAuthenticated());
-        Activity next = screen;
-        assertEquals(StartActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        // The screen moves on once the sign-in task's events reach it.
+        Intent started = null;
+        for (int i = 0; i < 50 && (started = shadowOf(screen).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
     }
 }

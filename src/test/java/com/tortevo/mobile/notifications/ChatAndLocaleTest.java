@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.util.Base64;
 
 import com.evtalor.core.intercom.IntercomBridgeActivity;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 
@@ -44,12 +45,18 @@ public class ChatAndLocaleTest {
     @Test
     public void chatScreenPresentsIntercomSignedInWithTheServersToken() throws Exception {
         UserCredentials member = standIn.signIn();
-        // The app started Intercom with the configured workspace and the manifest's API key.
+        // This app started Intercom with the configured workspace and the manifest's API key (the
+        // SDK's client is static: a previous test's app may have made one before).
+        java.lang.reflect.Field clientField = TortevoApplication.class.getDeclaredField("intercomClient");
+        clientField.setAccessible(true);
+        Object client = clientField.get(standIn.app);
+        java.lang.reflect.Field initialized = client.getClass().getDeclaredField("isInitialized");
+        initialized.setAccessible(true);
         NotificationsTest.await(() -> {
             try {
-                return Intercom.client() != null;
-            } catch (IllegalStateException notYet) {
-                return false;
+                return initialized.getBoolean(client);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
         });
         IntercomBridgeActivity chat = Robolectric.buildActivity(IntercomBridgeActivity.class).setup().get();

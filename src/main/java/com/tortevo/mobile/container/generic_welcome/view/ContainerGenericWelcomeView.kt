@@ -50,7 +50,7 @@ class ContainerGenericWelcomeView @Inject constructor() :
         input.inputType = viewModel.inputField.inputType
         input.filters = viewModel.inputField.filters.toTypedArray()
         input.isEnabled = viewModel.inputField.isInputEnabled
-        if (input.text.isEmpty() && viewModel.inputField.text.isNotEmpty()) input.setText(viewModel.inputField.text)
+        if (input.text.isEmpty() && !viewModel.inputField.text.isNullOrEmpty()) input.setText(viewModel.inputField.text)
         button.text = viewModel.callToAction
         val locations = find<LinearLayout>(R.id.container_locations)
         locations.removeAllViews()
