@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.task;
 
+import android.text.TextUtils;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -30,7 +32,7 @@ public class UpdateCompaniesTask implements Task {
     @Override
     public void execute(TortevoApplication application) throws Exception {
         UserCredentials credentials = application.getLastUsedUserCredentials();
-        if (credentials == null || credentials.getHomeClubUuid() == null) {
+        if (credentials == null || TextUtils.isEmpty(credentials.getHomeClubUuid())) {
             return;
         }
         CompaniesDao companiesDao = TortevoApplication.getComponent().companiesDao();

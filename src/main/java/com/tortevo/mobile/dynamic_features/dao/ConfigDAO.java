@@ -3,14 +3,16 @@ package com.tortevo.mobile.dynamic_features.dao;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.model.UserCredentials;
 
 import java.util.Collections;
 
 /**
  * The brand's and club's settings as the app keeps them: brand uuid, chain alias, support e-mail,
- * membership system (MMS), and which clubs are ready or ABC clubs. A setting never kept reads as
- * null or false.
+ * membership system (MMS, from the signed-in member's credentials), and which clubs are ready or
+ * ABC clubs. A setting never kept reads as null or false.
  */
 public class ConfigDAO {
 
@@ -40,8 +42,12 @@ public class ConfigDAO {
         return preferences.getString(KEY_SUPPORT_EMAIL, null);
     }
 
+    /**
+     * The membership system of the signed-in member's club, as the sign-in answer gives it.
+     */
     public String getMms() {
-        return preferences.getString(KEY_MMS, null);
+        UserCredentials credentials = TortevoApplication.getInstance().getLastUsedUserCredentials();
+        return credentials != null ? credentials.getExternalMappingData(KEY_MMS, null) : null;
     }
 
     public boolean isClubReady() {

@@ -52,6 +52,7 @@ import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.util.AppUtils;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import com.tortevo.mobile.core.util.TortevoIntentFactory;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.UrlUtils;
 import com.tortevo.mobile.debug.SslErrorHandlerStrategy;
@@ -101,6 +102,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        intentsFactory = new TortevoIntentFactory(requireContext());
         getActivity().setProgressBarVisibility(true);
         if(isControllable()){
             setHasOptionsMenu(true);
