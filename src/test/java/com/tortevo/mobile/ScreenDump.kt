@@ -18,6 +18,17 @@ object ScreenDump {
         return out
     }
 
+    /** The shown view whose text is [text], or that holds it, for a click. */
+    @JvmStatic
+    fun find(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return clickable(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+
     private fun walk(v: View, out: MutableList<String>) {
         if (v.visibility != View.VISIBLE) return
         if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()

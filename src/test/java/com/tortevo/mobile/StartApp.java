@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +37,39 @@ public class StartApp {
             System.out.println("== the manifest names no launcher activity yet");
             return;
         }
+        Activity activity = follow(launch);
+        show(activity);
+        // What a user does next, as START_STEPS="type <view id> <text>; click <text>; back; ...".
+        String steps = System.getenv("START_STEPS");
+        for (String step : steps == null ? new String[0] : steps.split(";")) {
+            String[] a = step.trim().split(" ", 3);
+            System.out.println("== " + step.trim());
+            if (a[0].equals("type")) {
+                int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
+                ((TextView) activity.findViewById(id)).setText(a.length > 2 ? a[2] : "");
+            } else if (a[0].equals("click")) {
+                View v = ScreenDump.find(activity.getWindow().getDecorView(), step.trim().substring(6));
+                if (v == null) throw new AssertionError("no view shows " + step.trim().substring(6));
+                v.performClick();
+            } else if (a[0].equals("back")) {
+                activity.onBackPressed();
+            }
+            Intent next = null;
+            for (int i = 0; i < 20 && next == null; i++) { // background work runs in real time
+                Thread.sleep(250);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) activity = follow(next);
+            show(activity);
+        }
+        server.stop();
+    }
+
+    /** Starts the screen, then follows the screens it starts as it finishes (a router), as Android would. */
+    private static Activity follow(Intent launch) throws Exception {
         Activity activity = null;
-        // The launcher may only route: follow the screens it starts, as Android would.
         while (launch != null) {
             System.out.println("== starts " + launch.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -44,12 +77,14 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             launch = activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null;
         }
-        Class<? extends Activity> cls = activity.getClass();
-        System.out.println("== " + cls.getSimpleName() + " (" + activity.getTitle() + ")");
+        return activity;
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName() + " (" + activity.getTitle() + ")");
         for (String line : ScreenDump.texts(activity)) {
             System.out.println("  " + line);
         }
-        server.stop();
     }
 
     /** The setting that points the app at a server: the brand's dynamic config, as saved by the container flow. */
