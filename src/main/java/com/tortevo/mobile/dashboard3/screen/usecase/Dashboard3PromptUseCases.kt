@@ -1,0 +1,110 @@
+package com.tortevo.mobile.dashboard3.screen.usecase
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.evtalor.health_connect.domain.usecase.notifications.IScheduleHealthConnectNotificationUseCase
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingScreenUseCase
+import com.tortevo.mobile.biometric.usecases.NeedToShowSaveCredentialsUsingBiometricUseCase
+import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
+import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.health_connect.HealthConnectManager
+import com.tortevo.mobile.onboarding.domain.usecase.OnboardingActivityResultUseCase
+import com.tortevo.mobile.onboarding.screen.OnboardingArgs
+import com.tortevo.mobile.tooltip.ShowTooltipUseCase
+import com.tortevo.mobile.tooltip.TooltipArguments
+
+/*
+ * The one-time prompts the dashboard asks about, each answering from what the app stores.
+ */
+
+/** Whether the tab's tooltip was shown: the tab ids are kept in one preference. */
+class TabTooltipShownUseCase(private val shownTabsPreference: IPreference<Set<String>>) : ITabTooltipShownUseCase {
+    override fun invoke(tabId: String): Boolean = shownTabsPreference.get()?.contains(tabId) == true
+}
+
+class SetTabTooltipShownUseCase(private val shownTabsPreference: IPreference<Set<String>>) : ISetTabTooltipShownUseCase {
+    override fun invoke(tabId: String) {
+        shownTabsPreference.set((shownTabsPreference.get() ?: emptySet()) + tabId)
+    }
+}
+
+/** The app-rating sheet is due once something stored it as due. */
+class Dashboard3AppRatingUseCase(private val ratingDuePreference: IPreference<Boolean>) : AppRatingScreenUseCase {
+    override fun checkAppRating(): Boolean = ratingDuePreference.get() == true
+}
+
+/**
+ * The biometric offer: once, and only where the device can authenticate the user strongly.
+ */
+class Dashboard3BiometricOffer(private val offerShownPreference: IPreference<Boolean>) :
+    NeedToShowSaveCredentialsUsingBiometricUseCase, SetBiometricDialogAlreadyShownUseCase {
+
+    override fun invoke(activity: Activity): Boolean {
+        if (offerShownPreference.get() == true) return false
+        val biometricManager = activity.getSystemService(BiometricManager::class.java) ?: return false
+        return biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+    }
+
+    override fun invoke() {
+        offerShownPreference.set(true)
+    }
+}
+
+/** Saving the credentials needs the biometric prompt of the sign-in, which this app does not hold. */
+class Dashboard3SaveCredentialsUsingBiometric : SaveCredentialsUsingBiometricUseCase {
+    override suspend fun invoke(activity: FragmentActivity): Boolean = false
+}
+
+/** The tooltip's text, shown where the user is; the answer is that it was shown. */
+class Dashboard3TooltipUseCase(private val context: Context) : ShowTooltipUseCase {
+    private var callback: ((Boolean?) -> Unit)? = null
+
+    override fun startForResult(arguments: TooltipArguments) {
+        Toast.makeText(context, arguments.text, Toast.LENGTH_LONG).show()
+        callback?.invoke(true)
+    }
+
+    override fun retrieveResult(callback: (Boolean?) -> Unit) {
+        this.callback = callback
+    }
+}
+
+/**
+ * Starts the onboarding screens for a result, when the app has them; the result says whether the
+ * user allowed notifications.
+ */
+class Dashboard3OnboardingUseCase(private val context: Context) : OnboardingActivityResultUseCase {
+    private val activityResult = ShadowActivityResult(context)
+
+    override fun startForResult(args: OnboardingArgs) {
+        val intent = Intent().setClassName(context, ONBOARDING_SCREEN).putExtra(EXTRA_ARGS, args)
+        if (intent.resolveActivity(context.packageManager) != null) {
+            activityResult.start(TAG, intent)
+        }
+    }
+
+    override fun retrieveResult(callback: (Boolean) -> Unit) {
+        activityResult.retrieve(TAG) { callback(it.resultCode == Activity.RESULT_OK) }
+    }
+
+    private companion object {
+        const val ONBOARDING_SCREEN = "com.tortevo.mobile.onboarding.screen.OnboardingActivity"
+        const val EXTRA_ARGS = "onboarding_args"
+        const val TAG = "dashboard3_onboarding"
+    }
+}
+
+/** The Health Connect tutorial is for users who linked Health Connect; it is planned once. */
+class Dashboard3HealthTutorialNotification(private val healthConnectManager: HealthConnectManager,
+                                           private val plannedPreference: IPreference<Boolean>) :
+    IScheduleHealthConnectNotificationUseCase {
+    override suspend fun scheduleHealthTutorialNotification() {
+        if (healthConnectManager.isLinkedNow() && plannedPreference.get() != true) plannedPreference.set(true)
+    }
+}
