@@ -140,7 +140,10 @@ public abstract class Resource implements HttpHandler {
         m.put("profileCompleted", true);
         m.put("membershipType", a.guest ? "GUEST" : a.membershipType);
         m.put("barcode", a.barcode);
-        m.put("customInfo", Map.of("mms", ""));
+        Map<String, Object> customInfo = new LinkedHashMap<>();
+        customInfo.put("mms", "");
+        if (a.deviceEnrollmentStatus != null) customInfo.put("deviceEnrollmentStatus", a.deviceEnrollmentStatus);
+        m.put("customInfo", customInfo);
         m.put("hasMessages", false);
         m.put("egymAccountId", a.egymAccountId);
         return m;

@@ -47,6 +47,10 @@ public final class State {
         public final List<Map<String, Object>> notifications = Collections.synchronizedList(new ArrayList<>());
         /** The language the app last reported, "ll-CC". */
         public String locale;
+        /** The device enrollment the sign-in reports (ENROLLMENT_REQUIRED, UPDATE_ALLOWED,
+         * ACCESS_DENIED), null when none is pending; and the device the membership is bound to. */
+        public String deviceEnrollmentStatus;
+        public String primaryDeviceId;
         int failedAttempts;
         long lockedUntil;
     }

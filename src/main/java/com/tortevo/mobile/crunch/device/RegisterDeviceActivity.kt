@@ -2,15 +2,51 @@ package com.tortevo.mobile.crunch.device
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.net.Uri
+import android.view.WindowManager
+import com.tortevo.mobile.core.presentation.view.Progressing
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.crunch.device.presenter.RegisterDevicePresenter
+import com.tortevo.mobile.crunch.device.view.RegisterDeviceView
+import dagger.android.AndroidInjection
 
 /**
- * The device registration screen of the device-enrollment flow; this shortest screen is what the enrollment event opens. Its presenter and view (crunch/device) join it with the remaining features.
+ * The device registration screen of the device-enrollment flow: the member makes this phone the
+ * primary device of the membership, or signs out.
  */
-class RegisterDeviceActivity : AppCompatActivity() {
+class RegisterDeviceActivity : MVPActivityBase2<RegisterDeviceView, RegisterDevicePresenter>(), IRegisterDeviceNavigation,
+    Progressing {
 
     companion object {
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, RegisterDeviceActivity::class.java)
+    }
+
+    override fun injectMVPComponents() {
+        AndroidInjection.inject(this)
+    }
+
+    override fun getAnalyticsScreenName(): String? = null
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        presenter.onBackPressed()
+    }
+
+    /** While the registration runs, the screen takes no touches. */
+    override fun showProgress() {
+        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    override fun hideProgress() {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    override fun closeScreen() {
+        finish()
+    }
+
+    override fun sendEmail(email: String) {
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
     }
 }
