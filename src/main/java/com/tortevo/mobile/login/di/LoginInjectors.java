@@ -34,6 +34,8 @@ import com.tortevo.mobile.core.usecases.AppLevelDataUseCase;
 import com.tortevo.mobile.core.util.TortevoIntentFactory;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
+import com.tortevo.mobile.forgot_pass.di.ForgotPassInjectors;
+import com.tortevo.mobile.forgot_pass.ui.ForgotPassActivity;
 import com.tortevo.mobile.login.LoginActivity;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.navigation.LoginNavigation;
@@ -53,7 +55,11 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import java.util.Map;
+
 import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -118,6 +124,11 @@ public final class LoginInjectors {
         intent.getBooleanExtra(AuthenticationBundleConfigurator.EXTRA_IS_FROM_LOCKED_FEATURE, false),
         (FeatureArguments) intent.getParcelableExtra(AuthenticationBundleConfigurator.EXTRA_FEATURE_ARGS),
         false, null);
+  }
+
+  /** The sign-in screens besides LoginActivity, added to the component's injector factories. */
+  public static void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories, TortevoComponentImpl c) {
+    factories.put(ForgotPassActivity.class, TortevoComponentImpl.screenInjector((ForgotPassActivity a) -> ForgotPassInjectors.inject(c, a)));
   }
 
   public static void injectLoginActivity(TortevoComponentImpl c, LoginActivity activity) {

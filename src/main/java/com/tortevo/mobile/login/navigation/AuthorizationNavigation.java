@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import com.tortevo.mobile.forgot_pass.ui.ForgotPassActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 /**
@@ -31,5 +32,10 @@ public class AuthorizationNavigation implements IAuthorizationNavigation {
     public void goToWelcomeScreen(boolean clearTask) {
         activity.startActivity(StartActivity.createIntent(activity, false, clearTask));
         activity.finish();
+    }
+
+    @Override
+    public void goToForgotPassScreen(int type, String xidOrEmail) {
+        activity.startActivity(ForgotPassActivity.createIntent(activity, type, xidOrEmail));
     }
 }

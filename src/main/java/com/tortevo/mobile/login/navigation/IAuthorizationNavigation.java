@@ -10,4 +10,7 @@ public interface IAuthorizationNavigation {
 
     /** After a sign-out: the start screen, which routes the signed-out user to sign-in. */
     void goToWelcomeScreen(boolean clearTask);
+
+    /** The native forgot-password form; type is ResetPasswordTask's (1 = password, else passcode). */
+    void goToForgotPassScreen(int type, String xidOrEmail);
 }

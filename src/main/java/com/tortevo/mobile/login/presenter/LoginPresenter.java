@@ -220,8 +220,13 @@ public abstract class LoginPresenter extends BasePresenter<BaseView> implements 
 				noSuchUserLoginFailureUseCase);
 	}
 
+	/** The brand's reset page when it names one, else the native form that mails a reset link. */
 	public void onPasswordReset() {
-		navigation.goToForgotWebView(forgotPasswordUrl);
+		if (TextUtils.isEmpty(forgotPasswordUrl)) {
+			navigation.goToForgotPassScreen(forgotPasswordType, loginView().getFormData().getLogin());
+		} else {
+			navigation.goToForgotWebView(forgotPasswordUrl);
+		}
 	}
 
 	@Override
