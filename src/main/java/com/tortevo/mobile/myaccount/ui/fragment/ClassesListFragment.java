@@ -193,8 +193,8 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
             public void onData(List<GroupXClass> data) {
                 super.onData(data);
 
-                ClassesListFragment.this.dataFetchedLastTime = items.size() != prevItemsSize;
-                prevItemsSize = items.size();
+                ClassesListFragment.this.dataFetchedLastTime = data.size() != prevItemsSize;
+                prevItemsSize = data.size();
 
                 requireActivity().setProgressBarIndeterminateVisibility(false);
 
@@ -273,7 +273,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         addClassButton.setVisibility(showAddClassButton ? View.VISIBLE : View.GONE);
         addClassButtonText.setText(isPersonal ? R.string.add_session : R.string.add_class);
         addClassButton.setOnClickListener(
-                v -> startActivity(FeatureIntentHelper.getIntentByFeatureTypeOrId(getActivity(), "findAClassPT")));
+                v -> startActivity(FeatureIntentHelper.getIntentByFeatureTypeOrId(getActivity(), isPersonal ? "findAClassPT" : "findAClass")));
 
         if (isMySchedule) {
             setEmptyText(isPersonal ? R.string.no_upcomig_pt_sessions : R.string.no_upcoming_classes);
