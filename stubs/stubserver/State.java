@@ -43,6 +43,10 @@ public final class State {
         public boolean allowReceiveNotification;
         /** The id of the member's EGYM account (the chat service signs tokens for it). */
         public final String egymAccountId = "egym-" + UUID.randomUUID();
+        /** The member's link to an EGYM account: "linked" or "unlinked", and the linked e-mail. */
+        public String egymLinkStatus = "unlinked";
+        public String egymEmail;
+        public boolean egymTermsAccepted;
         /** The notifications the server keeps for the member, newest last (see NotificationsResource). */
         public final List<Map<String, Object>> notifications = Collections.synchronizedList(new ArrayList<>());
         /** The language the app last reported, "ll-CC". */
@@ -69,6 +73,10 @@ public final class State {
     public volatile long now = -1;
     /** The brand's features and feature settings. */
     public final FeatureCatalog features = new FeatureCatalog();
+    /** The link service's deep links: id -> the data the link carries (see DeepLinkResource). */
+    public final Map<String, Map<String, Object>> deepLinks = new ConcurrentHashMap<>();
+    /** One-time EGYM magic-link codes -> the uuid of the member they link. */
+    public final Map<String, String> magicLinkCodes = new ConcurrentHashMap<>();
 
     State() {
         clubs.put("club-1", "Downtown");

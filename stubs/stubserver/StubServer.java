@@ -39,6 +39,8 @@ public final class StubServer {
         handle("/branding/", new BrandingConfigResource(state));
         handle("/container/", new ContainerResource(state));
         handle("/intercom/api/v1.0/accounts/", new IntercomTokenResource(state));
+        handle("/np/egym/", new EgymResource(state)).handle("/np/egym-magic-linking/", new EgymResource(state));
+        handle(DeepLinkResource.PATH, new DeepLinkResource(state));
         http.start();
     }
 

@@ -443,6 +443,12 @@ public final class DaggerTortevoComponent {
     }
 
     @Override
+    public void inject(com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask task) {
+      com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask_MembersInjector.create(
+          this::egymApi, this::linkedStatusPreference, userCredentialsUseCaseProvider).injectMembers(task);
+    }
+
+    @Override
     public void inject(DynamicFeaturesTask task) {
       DynamicFeaturesTask_MembersInjector.injectMembershipPreference(task, membershipPreferenceProvider.get());
       DynamicFeaturesTask_MembersInjector.injectAppShortcutUseCase(task,

@@ -27,4 +27,6 @@ public interface TaskComponent {
 
     void inject(StandardRegisterTask task);
     void inject(LoadContactsTask task);
+
+    void inject(com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask task);
 }
