@@ -59,6 +59,8 @@ public final class State {
     public final Map<String, Map<String, String>> clubHours = new ConcurrentHashMap<>();
     /** Free-text opening hours of the clubs without day-by-day ones. */
     public final Map<String, String> clubHoursText = new ConcurrentHashMap<>();
+    /** How many facility photos each club has (served as generated images). */
+    public final Map<String, Integer> clubPhotos = new ConcurrentHashMap<>();
     /** Session id -> account uuid. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** One-time OAuth2 authorization codes -> account uuid. */
@@ -79,6 +81,7 @@ public final class State {
         week.put("Sun", "00:00-23:59");
         clubHours.put("club-1", week);
         clubHoursText.put("club-2", "Open daily 7-21\nHolidays closed");
+        clubPhotos.put("club-1", 3);
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
         groupX = new GroupXState(this);
     }

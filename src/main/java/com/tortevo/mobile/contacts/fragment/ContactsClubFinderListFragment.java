@@ -24,10 +24,13 @@ import dagger.android.support.AndroidSupportInjection;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 public class ContactsClubFinderListFragment extends BaseSearchCompanyListFragment {
 
     private static final String STUDIO_UTILIZATION_ENABLED = "STUDIO_UTILIZATION_ENABLED";
 
+    @Inject
     AnalyticsTracker analyticsTracker;
 
     @Override

@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Company;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Club (company) resources.
@@ -15,6 +16,9 @@ public interface CompanyApi {
 
     /** The club with its address. */
     Company getCompany(String companyUuid) throws TortevoException, IOException;
+
+    /** All clubs of the brand, for the club finder. */
+    List<Company> getCompanies() throws TortevoException, IOException;
 
     /** The club with its address, phone and opening hours. */
     Company getCompanyContacts(String companyUuid) throws TortevoException, IOException;

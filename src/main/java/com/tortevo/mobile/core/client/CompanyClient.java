@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.model.Address;
 import com.tortevo.mobile.core.model.Company;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 
@@ -67,6 +69,20 @@ public class CompanyClient implements CompanyApi {
         }
     }
 
+    @Override
+    public List<Company> getCompanies() throws TortevoException, IOException {
+        try {
+            JSONArray array = new JSONArray(get(PATH_COMPANY, ""));
+            List<Company> companies = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                companies.add(parseCompany(array.getJSONObject(i).toString()));
+            }
+            return companies;
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
     private String get(String path, String companyUuid) throws TortevoException, IOException {
         return new Call(authorizableHttpClient)
                 .acceptJson()
@@ -84,6 +100,7 @@ public class CompanyClient implements CompanyApi {
             company.setUuid(json.optString("uuid", null));
             company.setName(json.optString("name", null));
             company.setPhone(json.optString("phone", null));
+            company.setPhotos(json.optString("photos", null));
             if (address != null) {
                 company.setAddress(new Address(address.optString("addressLine1", null), address.optString("addressLine2", null),
                         address.optString("city", null), address.optString("state", null),

@@ -42,7 +42,7 @@ class PhotosListAdapter(private val photoUrlList: List<String>,
 
     class PhotosListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val photoView: ImageView = itemView.findViewById(R.id.location_photo_item)
+        private val photoView: ImageView = itemView.requireViewById(R.id.location_photo_item)
 
         fun bind(url: String) {
             // Transformations apply in the order given. Cropping first means the rounded corners
