@@ -421,6 +421,7 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.dashboard3.screen.Dashboard3Injectors.addTo(factories, this);
       com.tortevo.mobile.crunch.device.RegisterDeviceInjectors.addTo(factories, this);
       LoginInjectors.addTo(factories, this);
+      com.tortevo.mobile.contacts.ContactsInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
