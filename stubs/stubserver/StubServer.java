@@ -34,6 +34,7 @@ public final class StubServer {
         handle(CompanyResource.PATH, new CompanyResource(state));
         handle("/np/checkin/", new CheckInResource(state));
         handle("/np/nfc-pass/", new NfcPassResource(state));
+        handle(Plus1Resource.PATH, new Plus1Resource(state));
         handle("/np/partner-access-code/", new PartnerAccessCodeResource(state));
         handle(FeaturesResource.FEATURES, new FeaturesResource(state)).handle(FeaturesResource.BRAND, new FeaturesResource(state));
         handle("/branding/", new BrandingConfigResource(state));

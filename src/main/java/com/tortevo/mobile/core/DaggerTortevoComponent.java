@@ -237,6 +237,9 @@ public final class DaggerTortevoComponent {
     public Provider<StatsRendererFactory> statsRendererFactoryProvider;
     public Provider<OkHttpClient> nonAuthorizableHttpClientProvider;
     public Provider<OkHttpClient> authorizableHttpClientProvider;
+    /** QltPlus1DataModule.Declarations: one invite-sent use case for the app (application scope). */
+    public final Provider<com.tortevo.mobile.plus1.presentation.broadcastreceiver.IQltInviteSentUseCase> qltInviteSentUseCaseProvider =
+        scoped(com.tortevo.mobile.plus1.presentation.broadcastreceiver.QltInviteSentUseCase_Factory.create()::get);
     public Provider<IPreference<Membership>> membershipPreferenceProvider;
     public Provider<Preference<BrandFeatureConfigs>> brandFeatureConfigsPreferenceProvider;
     public Provider<BrandFeatureConfigs> brandFeatureConfigsProvider;
@@ -418,6 +421,7 @@ public final class DaggerTortevoComponent {
       factories.put(com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.class, screenInjector((com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity a) -> com.tortevo.mobile.nfc_pass.presentation.NfcPassInjectors.inject(this, a)));
       factories.put(com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity.class, screenInjector((com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity a) -> com.evtalor.partner_access_code.ui.PartnerAccessCodeInjectors.inject(this, a)));
       com.tortevo.mobile.container.ContainerInjectors.addTo(factories, this);
+      com.tortevo.mobile.plus1.QltPlus1Injectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

@@ -7,8 +7,10 @@ import com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsActivity
 import com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1Activity
 import com.tortevo.mobile.plus1.presentation.invite_thanks.QltInviteThanksActivity
 
+import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+@Module
 interface QltPlus1BindingModule
 {
     @ScreenScope

@@ -13,7 +13,7 @@ import dagger.Provides
 /**
  * Dagger module, that is responsible for DI for plus1 remote client
  */
-@Module
+@Module(includes = [QltPlus1DataModule.Declarations::class])
 open class QltPlus1DataModule
 {
     // Callers depend only on QltPlus1Api, while the bound instance is always QltPlus1Client.

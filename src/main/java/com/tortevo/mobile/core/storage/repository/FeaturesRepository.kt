@@ -10,6 +10,7 @@ import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
 import com.evtalor.wlp.check_in.data.model.WlpCheckInFeatureValue
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.challenges2.feature.Challenges2FeatureValue
 import com.tortevo.mobile.core.model.features.CheckInExtendedFeatureValue
 import com.tortevo.mobile.core.model.features.CheckInFeatureValue
 import com.tortevo.mobile.core.model.features.Feature
@@ -26,6 +27,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.dashboard3.quick_actions.QuickActionsButtonFeatureValue
+import com.tortevo.mobile.preventioncourses.feature.PreventionCoursesValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 /**
@@ -103,6 +105,8 @@ open class FeaturesRepository(
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.PARTNER_ACCESS_CODE -> PartnerAccessCodeFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.CHALLENGES_2 -> Challenges2FeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.PREVENTION_COURSES -> PreventionCoursesValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
                 DynamicWebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
