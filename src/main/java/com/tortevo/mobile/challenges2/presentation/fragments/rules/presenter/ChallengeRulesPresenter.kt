@@ -141,6 +141,10 @@ class ChallengeRulesPresenter constructor(
         navigation.goToGymEquipment()
     }
 
+    override fun onActivityDailyRoutineInfoClicked() {
+        navigation.goToDailyRoutineInfo()
+    }
+
     /**
      * The state starts collapsed, so the first click expands.
      */
