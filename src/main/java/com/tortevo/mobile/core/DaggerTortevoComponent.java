@@ -237,6 +237,9 @@ public final class DaggerTortevoComponent {
     public Provider<StatsRendererFactory> statsRendererFactoryProvider;
     public Provider<OkHttpClient> nonAuthorizableHttpClientProvider;
     public Provider<OkHttpClient> authorizableHttpClientProvider;
+    /** QltPlus1DataModule.Declarations: one invite-sent use case for the app (application scope). */
+    public final Provider<com.tortevo.mobile.plus1.presentation.broadcastreceiver.IQltInviteSentUseCase> qltInviteSentUseCaseProvider =
+        scoped(com.tortevo.mobile.plus1.presentation.broadcastreceiver.QltInviteSentUseCase_Factory.create()::get);
     public Provider<IPreference<Membership>> membershipPreferenceProvider;
     public Provider<Preference<BrandFeatureConfigs>> brandFeatureConfigsPreferenceProvider;
     public Provider<BrandFeatureConfigs> brandFeatureConfigsProvider;
@@ -422,6 +425,7 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.crunch.device.RegisterDeviceInjectors.addTo(factories, this);
       LoginInjectors.addTo(factories, this);
       com.tortevo.mobile.contacts.ContactsInjectors.addTo(factories, this);
+      com.tortevo.mobile.plus1.QltPlus1Injectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
