@@ -52,6 +52,8 @@ public final class State {
     }
 
     public final Map<String, String> clubs = new ConcurrentHashMap<>();
+    /** The brand's in-app message config (holdingScreen, partialHoldingScreen, strings, ...). */
+    public final Map<String, Object> inAppMessage = new ConcurrentHashMap<>();
     /** The clubs' group classes, bookings and waitlists. */
     public final GroupXState groupX;
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();

@@ -39,6 +39,7 @@ public final class StubServer {
         handle("/branding/", new BrandingConfigResource(state));
         handle("/container/", new ContainerResource(state));
         handle("/intercom/api/v1.0/accounts/", new IntercomTokenResource(state));
+        handle(InAppMessageResource.PATH, new InAppMessageResource(state));
         http.start();
     }
 

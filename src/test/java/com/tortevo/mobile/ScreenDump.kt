@@ -12,9 +12,12 @@ import androidx.compose.ui.semantics.getOrNull
 /** Every text a screen shows: visible TextViews and Compose texts (through the semantics tree). */
 object ScreenDump {
     @JvmStatic
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    @JvmStatic
+    fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
-        walk(activity.window.decorView, out)
+        walk(root, out)
         return out
     }
 
@@ -23,6 +26,7 @@ object ScreenDump {
     fun find(v: View, text: String): View? {
         if (v.visibility != View.VISIBLE) return null
         if (v is TextView && v.text.toString() == text) return clickable(v)
+        if (v.isClickable && v.contentDescription?.toString() == text) return v // an image button, by its description
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
@@ -48,7 +50,9 @@ public class StartApp {
                 int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
                 ((TextView) activity.findViewById(id)).setText(a.length > 2 ? a[2] : "");
             } else if (a[0].equals("click")) {
-                View v = ScreenDump.find(activity.getWindow().getDecorView(), step.trim().substring(6));
+                Dialog dialog = ShadowDialog.getLatestDialog(); // a shown dialog takes the clicks
+                View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+                View v = ScreenDump.find(root, step.trim().substring(6));
                 if (v == null) throw new AssertionError("no view shows " + step.trim().substring(6));
                 v.performClick();
             } else if (a[0].equals("back")) {
@@ -84,6 +88,13 @@ public class StartApp {
         System.out.println("== " + activity.getClass().getSimpleName() + " (" + activity.getTitle() + ")");
         for (String line : ScreenDump.texts(activity)) {
             System.out.println("  " + line);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog over " + activity.getClass().getSimpleName());
+            for (String line : ScreenDump.texts(dialog.getWindow().getDecorView())) {
+                System.out.println("  " + line);
+            }
         }
     }
 

@@ -12,6 +12,8 @@ import com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase;
 import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.FeatureConfigModule;
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenInjectors;
 import com.tortevo.mobile.core.in_app_message.usecase.RefreshInAppMessageUseCase_Factory;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -100,6 +102,7 @@ public final class Dashboard3Injectors {
     factories.put(SideMenu3Activity.class, TortevoComponentImpl.screenInjector((SideMenu3Activity a) -> inject(c, a)));
     factories.put(NotificationCenterActivity.class, TortevoComponentImpl.screenInjector(
         (NotificationCenterActivity a) -> NotificationCenterInjectors.inject(c, a)));
+    factories.put(HoldingScreenActivity.class, TortevoComponentImpl.screenInjector((HoldingScreenActivity a) -> HoldingScreenInjectors.inject(c, a)));
   }
 
   static <T> IPreference<T> preference(TortevoComponentImpl c, Context context, String key, TypeReference<T> type) {

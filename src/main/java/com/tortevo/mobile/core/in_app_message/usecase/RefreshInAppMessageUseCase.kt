@@ -1,9 +1,16 @@
 package com.tortevo.mobile.core.in_app_message.usecase
 
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfig
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs
 import com.tortevo.mobile.core.system_config.ISystemConfig
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import java.util.UUID
+import okhttp3.OkHttpClient
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -70,10 +77,37 @@ class RefreshInAppMessageUseCase(private val coroutineScope: CoroutineScope,
     timerJob?.cancel()
   }
 
+  /**
+   * Loads the config from its URL (a random query parameter keeps caches out) and stores it with
+   * the URL and period, so the screens that listen to the preference update.
+   */
   internal fun syncInAppMessageConfig(inAppMessageConfigUrl: String, periodInSeconds: Int, observer: UseCaseObserver<Boolean>?) {
     coroutineScope.runWithCoroutine {
+      val component = TortevoApplication.getComponent()
+      val config = runAsyncAwait {
+        val response = Call(OkHttpClient()).acceptJson().url(inAppMessageConfigUrl + "?param=" + UUID.randomUUID()).executeGet().verify()
+        component.objectMapper().readValue(response.body, InAppMessageConfig::class.java)
+      }
+      component.inAppMessageConfigPreference().set(config.toPrefs(inAppMessageConfigUrl, periodInSeconds))
       observer?.onData(true)
     }
+  }
+
+  /** The texts are the ones of the user's language, else of the first language the config has. */
+  private fun InAppMessageConfig.toPrefs(url: String, periodInSeconds: Int): InAppMessageConfigPrefs {
+    val texts = strings[Locale.getDefault().language] ?: strings.values.firstOrNull() ?: emptyMap()
+    return InAppMessageConfigPrefs(
+      inAppMessageConfigUrl = url,
+      expiresInSeconds = periodInSeconds,
+      additionalSettingsType = additionalSettingsTypeFilter,
+      additionalSettingsValues = additionalSettingsValues.map { it.lowercase(Locale.getDefault()) },
+      holdingScreen = holdingScreen,
+      holdingScreenText = texts["holdingScreenText"] ?: "",
+      partialHoldingScreen = partialHoldingScreen,
+      partialHoldingScreenText = texts["partialHoldingScreenText"] ?: "",
+      partialHoldingScreenBackground = partialHoldingScreenBackground,
+      showMoreButtonColor = showMoreButtonColor
+    )
   }
 
   companion object {

@@ -84,7 +84,7 @@ class Dashboard3OnboardingUseCase(private val context: Context) : OnboardingActi
 
     override fun startForResult(args: OnboardingArgs) {
         val intent = Intent().setClassName(context, ONBOARDING_SCREEN).putExtra(EXTRA_ARGS, args)
-        if (intent.resolveActivity(context.packageManager) != null) {
+        if (runCatching { context.packageManager.getActivityInfo(intent.component!!, 0) }.isSuccess) {
             activityResult.start(TAG, intent)
         }
     }

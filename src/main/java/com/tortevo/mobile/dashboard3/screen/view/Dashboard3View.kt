@@ -25,7 +25,13 @@ class Dashboard3View(private val brandConfig: IBrandConfig) :
     IDashboard3View, IDashboard3ProfileView {
 
     private var tabs: List<Dashboard3BottomTab> = emptyList()
-    private var welcomeText: String? = null
+
+    /** The member's name and avatar open the side menu. */
+    override fun initViewComponents(rootView: View) {
+        super.initViewComponents(rootView)
+        binding.welcome.setOnClickListener { actionsListener.onAvatarSelected() }
+        binding.sideMenuAvatar.root.setOnClickListener { actionsListener.onAvatarSelected() }
+    }
 
     override fun displayData(viewModel: Dashboard3ScreenViewModel) {
         binding.brandConfig = brandConfig
@@ -46,13 +52,12 @@ class Dashboard3View(private val brandConfig: IBrandConfig) :
     }
 
     override fun displayProfileData(viewModel: Dashboard3ProfileViewModel) {
-        welcomeText = viewModel.welcomeText
         binding.profileViewModel = viewModel
         binding.executePendingBindings()
     }
 
     override fun showGreetingsMessage(message: String) {
-        binding.welcome.text = listOfNotNull(message, welcomeText).joinToString("\n")
+        binding.appBar.title = message
     }
 
     override fun setTabSelected(position: Int) {

@@ -1,0 +1,61 @@
+package com.tortevo.mobile.dashboard3.screen;
+
+import static com.tortevo.mobile.dashboard3.screen.Dashboard3ActivityTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tortevo.mobile.core.DaggerTortevoComponent;
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
+import com.tortevo.mobile.core.preference.IPreference;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.tortevo.mobile.dashboard3.SignedIn;
+import stubserver.InAppMessageResource;
+import stubserver.StubServer;
+
+/** The brand's in-app message, loaded from its config URL while the dashboard shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Dashboard3InAppMessageTest {
+
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aPartialMessageShowsInThePanelAndAHoldingScreenHoldsUntilTheConfigLiftsIt() throws Exception {
+        server = StubServer.start(0);
+        DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
+        server.state.inAppMessage.put("partialHoldingScreen", true);
+        server.state.inAppMessage.put("strings", Map.of("en", Map.of("partialHoldingScreenText", "Pool closed today")));
+        IPreference<InAppMessageConfigPrefs> prefs = c.inAppMessageConfigPreference();
+        prefs.set(new InAppMessageConfigPrefs(server.url() + InAppMessageResource.PATH, 1, null, null, false, "", false, "", "", ""));
+
+        Dashboard3Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
+        View panel = dashboard.findViewById(com.tortevo.mobile.base.R.id.in_app_message_content);
+        await(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals("Pool closed today", prefs.get().getPartialHoldingScreenText());
+
+        server.state.inAppMessage.put("holdingScreen", true);
+        await(() -> prefs.get().getHoldingScreen());
+        dashboard.finish();
+
+        HoldingScreenActivity holding = Robolectric.buildActivity(HoldingScreenActivity.class, new Intent(dashboard, HoldingScreenActivity.class)).setup().get();
+        holding.onBackPressed();
+        assertEquals(false, holding.isFinishing());
+        server.state.inAppMessage.put("holdingScreen", false);
+        await(holding::isFinishing);
+    }
+}
