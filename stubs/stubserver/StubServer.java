@@ -43,6 +43,7 @@ public final class StubServer {
         handle(PrimaryDeviceResource.PATH, new PrimaryDeviceResource(state));
         handle("/np/egym/", new EgymResource(state)).handle("/np/egym-magic-linking/", new EgymResource(state));
         handle(DeepLinkResource.PATH, new DeepLinkResource(state));
+        handle(InAppMessageResource.PATH, new InAppMessageResource(state));
         http.start();
     }
 
