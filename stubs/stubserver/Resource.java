@@ -41,12 +41,34 @@ public abstract class Resource implements HttpHandler {
             } else {
                 parseForm(body, params);
             }
+            if (olderThan(ex.getRequestHeaders().getFirst("X-NP-APP-Version"), state.minAppVersion)) {
+                reply(ex, 426, error("upgradeRequired", "This app version is no longer supported", null));
+                return;
+            }
             serve(ex, params);
         } catch (RuntimeException e) {
             reply(ex, 500, error("internalError", String.valueOf(e), null));
         } finally {
             ex.close();
         }
+    }
+
+    /** Whether the app's version is older than the oldest one served (none: never). */
+    static boolean olderThan(String version, String min) {
+        if (min == null || version == null) return false;
+        String[] v = version.split("\\."), m = min.split("\\.");
+        for (int i = 0; i < Math.max(v.length, m.length); i++) {
+            int a = i < v.length ? number(v[i]) : 0;
+            int b = i < m.length ? number(m[i]) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
+    }
+
+    /** The leading digits of a version part ("2-beta" is 2). */
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

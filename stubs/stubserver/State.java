@@ -73,6 +73,9 @@ public final class State {
     public volatile long now = -1;
     /** The brand's features and feature settings. */
     public final FeatureCatalog features = new FeatureCatalog();
+    /** The oldest app version the server still serves (X-NP-APP-Version, dotted numbers); null
+     * serves every version. Older apps get 426 Upgrade Required. */
+    public volatile String minAppVersion;
 
     State() {
         clubs.put("club-1", "Downtown");

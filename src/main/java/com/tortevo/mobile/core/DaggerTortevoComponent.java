@@ -419,6 +419,7 @@ public final class DaggerTortevoComponent {
       factories.put(com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity.class, screenInjector((com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity a) -> com.evtalor.partner_access_code.ui.PartnerAccessCodeInjectors.inject(this, a)));
       com.tortevo.mobile.container.ContainerInjectors.addTo(factories, this);
       com.tortevo.mobile.crunch.device.RegisterDeviceInjectors.addTo(factories, this);
+      com.tortevo.mobile.guest_mode.ui.LockedFeaturesInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

@@ -44,4 +44,15 @@ public final class TortevoUrl
 	{
 		return Patterns.WEB_URL.matcher(icon).matches() ? icon : withPath(icon);
 	}
+
+	/**
+	 * The web pages that a locked feature leads to: the join page of the user's club, then that
+	 * of the chain.
+	 */
+	public static java.util.List<String> getLockedFeatureUrls(String homeClubUuid, String chainUuid)
+	{
+		return java.util.Arrays.asList(
+				withPathParameters("/web/join?club=%s", homeClubUuid == null ? "" : homeClubUuid),
+				withPathParameters("/web/join?chain=%s", chainUuid == null ? "" : chainUuid));
+	}
 }

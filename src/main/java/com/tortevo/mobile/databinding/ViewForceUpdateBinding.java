@@ -14,10 +14,19 @@ public abstract class ViewForceUpdateBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView forceUpdateIcon;
 
+  @Bindable
+  protected com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener mListener;
 
   protected ViewForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView forceUpdateIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.forceUpdateIcon = forceUpdateIcon;
+  }
+
+  public abstract void setListener(@Nullable com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener listener);
+
+  @Nullable
+  public com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener getListener() {
+    return mListener;
   }
 
   @NonNull

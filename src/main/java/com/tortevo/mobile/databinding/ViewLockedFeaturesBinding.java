@@ -12,8 +12,31 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewLockedFeaturesBinding extends ViewDataBinding {
 
-  protected ViewLockedFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView lockedHeader;
+
+  @NonNull
+  public final android.widget.Button lockedLeftButton;
+
+  @NonNull
+  public final android.widget.TextView lockedReasons;
+
+  @NonNull
+  public final android.widget.Button lockedRightButton;
+
+  @NonNull
+  public final android.widget.TextView lockedTagline;
+
+  protected ViewLockedFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView lockedHeader, android.widget.Button lockedLeftButton,
+      android.widget.TextView lockedReasons, android.widget.Button lockedRightButton,
+      android.widget.TextView lockedTagline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lockedHeader = lockedHeader;
+    this.lockedLeftButton = lockedLeftButton;
+    this.lockedReasons = lockedReasons;
+    this.lockedRightButton = lockedRightButton;
+    this.lockedTagline = lockedTagline;
   }
 
   @NonNull

@@ -13,23 +13,33 @@ public class ViewLockedFeaturesBindingImpl extends ViewLockedFeaturesBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.locked_header, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.locked_reasons, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.locked_tagline, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.locked_left_button, 4);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.locked_right_button, 5);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewLockedFeaturesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewLockedFeaturesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -23,8 +23,10 @@ import com.tortevo.mobile.guest_mode.ui.viewmodel.LockedFeaturesViewModel
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
 import dagger.Provides
 
+@Module
 class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>() {
 
     /**
@@ -59,13 +61,14 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
         // Order matters because the first match wins. For example, a guest at a club-ready club
         // gives CLUB_READY_GUEST. A club-ready user who is not a guest, including one let in only
         // by the flag, gives CLUB_READY_PROSPECT. The ABC check runs only when the club is not
-        // ready. A user with the flag on, no club-ready config and no ABC prospect status falls
-        // through to EGYM_IDP.
+        // ready. A user with the flag on, no club-ready config and no ABC prospect status gets
+        // OAUTH2 where the brand signs in through OAuth2, else EGYM_IDP.
         return when {
             (isDynamicJoinNowEnabled || guest || prospect) -> when {
                 (isClubReady && guest) -> GuestLockType.CLUB_READY_GUEST
                 (isClubReady) -> GuestLockType.CLUB_READY_PROSPECT
                 (isAbc && prospect) -> GuestLockType.ABC_PROSPECT
+                (isOAuth) -> GuestLockType.OAUTH2
                 else -> GuestLockType.EGYM_IDP
             }
             else -> GuestLockType.UPGRADE

@@ -25,11 +25,12 @@ public class ForceUpdateView extends DataBindingView<ViewForceUpdateBinding, Voi
 	}
 
 	/**
-	 * Adds nothing beyond the base class setup.
+	 * Composes the app's icon on the brand's backdrop once the layout is bound.
 	 */
 	@Override
 	public void initViewComponents(View view) {
 		super.initViewComponents(view);
+		initForceUpdateImage();
 	}
 
 	private void initForceUpdateImage() {
