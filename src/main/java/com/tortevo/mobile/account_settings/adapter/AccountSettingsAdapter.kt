@@ -43,7 +43,7 @@ class AccountSettingsAdapter(
             egymLinkingColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.gray6)
             egymLinkingActionButtonText = context.getString(R.string.link_your_egym_account)
         }
-        val profileFieldsHidden = !useCase.isEmailGroupHidden()
+        val profileFieldsHidden = useCase.isEmailGroupHidden()
         // Visibility and editability are separate flags. A static email is still shown, but cannot
         // be edited.
         val emailFieldModel =
