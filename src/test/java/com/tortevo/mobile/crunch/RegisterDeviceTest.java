@@ -74,6 +74,23 @@ public class RegisterDeviceTest {
     }
 
     @Test
+    public void reLoginThatNeedsEnrollmentOpensTheRegisterScreenOverTheOpenOne() throws Exception {
+        Activity open = signedInWithEnrollment(null);
+        member.deviceEnrollmentStatus = "ENROLLMENT_REQUIRED";
+        server.state.expireSessions();
+        Thread call = new Thread(() -> {
+            try {
+                ((com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl) TortevoApplication.getComponent()).exerciser().getMembership(member.uuid);
+            } catch (Exception ignored) {
+            }
+        });
+        call.start();
+        call.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RegisterDeviceActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deniedAccessOnlyLetsTheMemberSignOut() throws Exception {
         Activity screen = signedInWithEnrollment("ACCESS_DENIED");
         assertTrue(ScreenDump.texts(screen).contains("Access denied"));
