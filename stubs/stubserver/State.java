@@ -85,6 +85,9 @@ public final class State {
     public final Map<String, Map<String, Object>> deepLinks = new ConcurrentHashMap<>();
     /** One-time EGYM magic-link codes -> the uuid of the member they link. */
     public final Map<String, String> magicLinkCodes = new ConcurrentHashMap<>();
+    /** The oldest app version the server still serves (X-NP-APP-Version, dotted numbers); null
+     * serves every version. Older apps get 426 Upgrade Required. */
+    public volatile String minAppVersion;
 
     State() {
         clubs.put("club-1", "Downtown");

@@ -426,6 +426,7 @@ public final class DaggerTortevoComponent {
       LoginInjectors.addTo(factories, this);
       com.tortevo.mobile.contacts.ContactsInjectors.addTo(factories, this);
       com.tortevo.mobile.plus1.QltPlus1Injectors.addTo(factories, this);
+      com.tortevo.mobile.guest_mode.ui.LockedFeaturesInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
