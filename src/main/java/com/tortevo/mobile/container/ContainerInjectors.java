@@ -49,6 +49,11 @@ import com.tortevo.mobile.container.simplified_club_locator.presenter.Simplified
 import com.tortevo.mobile.container.simplified_club_locator.presenter.SimplifiedClubLocatorPresenter_Factory;
 import com.tortevo.mobile.container.simplified_club_locator.view.SimplifiedClubLocatorView_Factory;
 import com.tortevo.mobile.container.view.LoadBrandResView;
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
+import com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule;
+import com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule_ProvideGetAvailableChainsUseCaseFactory;
+import com.tortevo.mobile.container.welcome.presenter.ContainerWelcomePresenter;
+import com.tortevo.mobile.container.welcome.view.ContainerWelcomeView;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.permissions.PermissionUseCase;
@@ -78,6 +83,7 @@ public final class ContainerInjectors {
 
   public static void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories, TortevoComponentImpl c) {
     factories.put(BranchLocatorIntroActivity.class, TortevoComponentImpl.screenInjector((BranchLocatorIntroActivity a) -> inject(c, a)));
+    factories.put(ContainerWelcomeActivity.class, TortevoComponentImpl.screenInjector((ContainerWelcomeActivity a) -> inject(c, a)));
     factories.put(BranchLocatorActivity.class, TortevoComponentImpl.screenInjector((BranchLocatorActivity a) -> inject(c, a)));
     factories.put(SimplifiedClubLocatorActivity.class, TortevoComponentImpl.screenInjector((SimplifiedClubLocatorActivity a) -> inject(c, a)));
     factories.put(ContainerGenericWelcomeActivity.class, TortevoComponentImpl.screenInjector((ContainerGenericWelcomeActivity a) -> inject(c, a)));
@@ -166,5 +172,13 @@ public final class ContainerInjectors {
     c.injectActivityBase2(a);
     MVPActivityBase2_MembersInjector.injectViewMVP(a, new LoadBrandResView());
     MVPActivityBase2_MembersInjector.injectPresenter(a, new LoadBrandResPresenter(migrationData, loadBrandingConfigUseCase(c)));
+  }
+
+  static void inject(TortevoComponentImpl c, ContainerWelcomeActivity a) {
+    ContainerWelcomeModule module = new ContainerWelcomeModule();
+    c.injectActivityBase2(a);
+    MVPActivityBase2_MembersInjector.injectViewMVP(a, new ContainerWelcomeView());
+    MVPActivityBase2_MembersInjector.injectPresenter(a, new ContainerWelcomePresenter(
+        ContainerWelcomeModule_ProvideGetAvailableChainsUseCaseFactory.provideGetAvailableChainsUseCase(module, getAvailableChainsUseCase(c)), a));
   }
 }

@@ -20,6 +20,8 @@ import com.tortevo.mobile.container.load.model.BrandToMigrateData
 import com.tortevo.mobile.container.load.model.DynamicConfigResource
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.container.simplified_club_locator.SimplifiedClubLocatorActivity
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity
+import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
 import com.tortevo.mobile.core.TortevoApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,19 @@ class ContainerFlowTest {
 
     private fun views(v: android.view.View): List<android.view.View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun welcomeListsTheContainersChainsAndAChosenOneLoadsItsBrand() {
+        val welcome = Robolectric.buildActivity(ContainerWelcomeActivity::class.java, ContainerWelcomeActivity.createIntent(app)).setup().get()
+        val chains = welcome.requireViewById<android.widget.LinearLayout>(R.id.container_welcome_chains)
+        waitFor("the chains") { chains.childCount > 0 }
+        welcome.requireViewById<View>(R.id.container_welcome_login).performClick()
+        started(welcome, EgymNonMMSLoginActivity::class.java)
+        chains.getChildAt(0).performClick()
+        val load = started(welcome, LoadBrandResActivity::class.java)
+        assertTrue(load.getParcelableExtra<BrandToMigrateData>(LoadBrandResActivity.EXTRA_MIGRATION_DATA)!!.brand.isNullOrEmpty().not())
+        assertTrue(welcome.isFinishing)
+    }
 
     @Test
     fun brandCodeLoadsTheBrandAndGoesOnToSignIn() {

@@ -37,6 +37,14 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.forgot_pass.di.ForgotPassInjectors;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPassActivity;
 import com.tortevo.mobile.login.LoginActivity;
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity_MembersInjector;
+import com.tortevo.mobile.login.egym_login.presenter.EgymLoginPresenter;
+import com.tortevo.mobile.login.egym_login.view.EGymLoginView;
+import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity;
+import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity_MembersInjector;
+import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.EgymNonMMSSignInPresenter;
+import com.tortevo.mobile.login.egym_non_mms_sign_in.view.EgymNonMMSSignInView;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.navigation.LoginNavigation;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
@@ -129,6 +137,18 @@ public final class LoginInjectors {
   /** The sign-in screens besides LoginActivity, added to the component's injector factories. */
   public static void addTo(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories, TortevoComponentImpl c) {
     factories.put(ForgotPassActivity.class, TortevoComponentImpl.screenInjector((ForgotPassActivity a) -> ForgotPassInjectors.inject(c, a)));
+    factories.put(EgymLoginActivity.class, TortevoComponentImpl.screenInjector((EgymLoginActivity a) -> {
+      c.injectActivityBase2(a);
+      MVPActivityBase2_MembersInjector.injectViewMVP(a, new EGymLoginView());
+      MVPActivityBase2_MembersInjector.injectPresenter(a, new EgymLoginPresenter());
+      EgymLoginActivity_MembersInjector.injectIntentFactory(a, new TortevoIntentFactory(a));
+    }));
+    factories.put(EgymNonMMSSingInActivity.class, TortevoComponentImpl.screenInjector((EgymNonMMSSingInActivity a) -> {
+      c.injectActivityBase2(a);
+      MVPActivityBase2_MembersInjector.injectViewMVP(a, new EgymNonMMSSignInView());
+      MVPActivityBase2_MembersInjector.injectPresenter(a, new EgymNonMMSSignInPresenter());
+      EgymNonMMSSingInActivity_MembersInjector.injectIntentFactory(a, new TortevoIntentFactory(a));
+    }));
   }
 
   public static void injectLoginActivity(TortevoComponentImpl c, LoginActivity activity) {
