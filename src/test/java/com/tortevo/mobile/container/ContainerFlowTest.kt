@@ -190,6 +190,8 @@ class ContainerFlowTest {
         val locator = Robolectric.buildActivity(SimplifiedClubLocatorActivity::class.java).setup().get()
         val list = recyclerView(locator)
         waitFor("the regions") { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(2) != null }
+        // A region is looked up in the chains the screen fetched: their answer hides the progress.
+        waitFor("the chains") { views(locator.window.decorView).filterIsInstance<android.widget.ProgressBar>().all { it.visibility == View.GONE } }
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the brand") { nextStarted(locator) != null }
