@@ -156,6 +156,7 @@ final class GroupXResource extends Resource {
         if (!update && c.attendees.size() >= c.maxCapacity) return "noFreeSpots";
         if (!update && overlapping(gx, c, member) != null) return "userAlreadyBookedForAnotherClass";
         if (!update && upcomingBookings(gx, member) >= gx.bookingLimit) return "bookingLimitReached";
+        if (!update && lacksPack(gx, c, member)) return "lackOfProduct";
         String chosen = "";
         if (!c.spots.isEmpty()) {
             chosen = spot == null ? firstFreeSpot(c) : spot;
@@ -166,6 +167,10 @@ final class GroupXResource extends Resource {
         c.waitlist.remove(member);
         c.attendees.put(member, chosen);
         return null;
+    }
+
+    private static boolean lacksPack(GroupXState gx, GroupXState.GroupXClass c, String member) {
+        return c.needsPack && gx.packs.getOrDefault(member, 0) <= 0;
     }
 
     private static int upcomingBookings(GroupXState gx, String member) {
@@ -224,7 +229,7 @@ final class GroupXResource extends Resource {
             } else if (waiting) {
                 actions.add("REMOVE_FROM_WAITLIST");
             } else if (!full) {
-                actions.add(c.spots.isEmpty() ? "ADD_TO_CLASS" : "BOOK_SPOT");
+                actions.add(lacksPack(gx, c, a.uuid) ? "ADD_TO_CLASS_PURCHASE_NEEDED" : c.spots.isEmpty() ? "ADD_TO_CLASS" : "BOOK_SPOT");
             } else if (c.waitlist.size() < c.waitlistCapacity) {
                 actions.add("ADD_TO_WAITLIST");
             }
@@ -262,6 +267,7 @@ final class GroupXResource extends Resource {
         attendee.put("booked", booked);
         attendee.put("waitlistBooked", waiting);
         attendee.put("spotBooked", booked && !c.attendees.get(a.uuid).isEmpty() ? c.attendees.get(a.uuid) : null);
+        attendee.put("productAvailability", lacksPack(gx, c, a.uuid) ? "LACK_OF_PRODUCT" : "AVAILABLE");
         attendee.put("availableActions", actions);
         attendee.put("activityDateTime", c.start);
         Map<String, Object> m = new LinkedHashMap<>();

@@ -28,6 +28,8 @@ public final class GroupXState {
         /** Booked members (uuid) with their spot, or "" where the class has no spots. */
         public final Map<String, String> attendees = new LinkedHashMap<>();
         public final List<String> waitlist = new ArrayList<>();
+        /** Booked with a class pack only; the club's purchase link sells them. */
+        public boolean needsPack;
     }
 
     /** Class id -> class. */
@@ -43,6 +45,8 @@ public final class GroupXState {
     public final Map<String, Boolean> filterMyClassesAllowed = new ConcurrentHashMap<>();
     /** Club uuid -> the club's shop link for class packs. */
     public final Map<String, String> shopLinks = new ConcurrentHashMap<>();
+    /** Member uuid -> class packs held (bought at the shop link; the stand-in's billing sells none). */
+    public final Map<String, Integer> packs = new ConcurrentHashMap<>();
 
     private final State state;
 

@@ -376,6 +376,10 @@ public final class DaggerTortevoComponent {
     @Override
     public ActivityComponent addActivityComponent(ActivityModule activityModule) {
       return new ActivityComponent() {
+        @Override
+        public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule module) {
+          return com.tortevo.mobile.groupx.GroupXInjectors.spotBookingComponent(TortevoComponentImpl.this, module);
+        }
       };
     }
 
@@ -418,6 +422,7 @@ public final class DaggerTortevoComponent {
       factories.put(com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.class, screenInjector((com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity a) -> com.tortevo.mobile.nfc_pass.presentation.NfcPassInjectors.inject(this, a)));
       factories.put(com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity.class, screenInjector((com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity a) -> com.evtalor.partner_access_code.ui.PartnerAccessCodeInjectors.inject(this, a)));
       com.tortevo.mobile.container.ContainerInjectors.addTo(factories, this);
+      com.tortevo.mobile.groupx.GroupXInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

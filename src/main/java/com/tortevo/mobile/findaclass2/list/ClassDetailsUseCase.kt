@@ -27,8 +27,8 @@ internal class ClassDetailsUseCase(result: ShadowActivityResult, private val con
             inputData.groupXClass.id,
             inputData.allowedOptions ?: AllowedOptions(),
             DateTimeUtils.getTimeZoneFromID(inputData.company?.address?.timezone ?: ""),
-            isAllowedMoreWaitingClasses = false,
-            fromCalendar = false
+            isPersonal = false,
+            isMySchedule = false
         )
     }
 

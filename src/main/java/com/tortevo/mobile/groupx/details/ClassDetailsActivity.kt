@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.core.extensions.setStatusBarTranslucent
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
@@ -97,7 +96,7 @@ class ClassDetailsActivity
         trackScreenOpen()
 
         setStatusBarTranslucent()
-        setSystemBarsColors(backgroundColor = Color.BLACK, isContentDark = true)
+        setSystemBarsColors(statusBarColor = Color.BLACK, navBarColor = Color.BLACK, darkTheme = true)
     }
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
@@ -157,7 +156,9 @@ class ClassDetailsActivity
     }
 
     override fun goToClubDetails(companyUuid: String) {
-        startActivity(ContactsInfoActivity.createIntent(this, companyUuid))
+        // Until contacts.ContactsInfoActivity is in the build (branch h3/club), by name:
+        // ContactsInfoActivity.createIntent(this, companyUuid).
+        startActivity(Intent().setClassName(this, "com.tortevo.mobile.contacts.ContactsInfoActivity").putExtra("CLUB_UUID", companyUuid))
     }
 
     override fun initializePlayer(arguments: TortevoVideoPlayerArguments) {

@@ -9,4 +9,5 @@ import dagger.Subcomponent;
  */
 @Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
+    com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule module);
 }

@@ -6,4 +6,6 @@ public interface SetReminderActionListener {
     void onSubmitClicked();
 
     void onTimeFieldSelected();
+
+    void onTimeChanged(int selectedHours, int selectedMinutes);
 }

@@ -57,13 +57,13 @@ internal class SetReminderPresenter(
         val errorView: IErrorView? = null
         // The class is fetched again on every setView. initTime must run before updateDataOnView,
         // because the adapter is given the selected lead time.
-        getClass(classId, object : UseCaseObserver {
+        getClass(classId, object : UseCaseObserver<GroupXClass> {
             override fun onStarted() {
                 progressView?.showProgress()
             }
-            override fun onData(data: Any?) {
+            override fun onData(data: GroupXClass) {
                 progressView?.hideProgress()
-                xClass = data as GroupXClass
+                xClass = data
                 initTime()
                 updateDataOnView()
             }

@@ -26,7 +26,7 @@ class AddToCalendarObserver(
 
     override fun onData(result: Unit) {
         progressView?.hideProgress()
-        presenter.view?.showSuccessSavingClassToCalendar(classToAdd.getBrief().name)
+        presenter.view?.showSuccessSavingClassToCalendar(classToAdd.brief.name)
         presenter.updateDataOnView()
     }
 
@@ -41,7 +41,7 @@ class AddToCalendarObserver(
         errorView?.let { ErrorViewUtils.showError(it, t, null) }
         progressView?.hideProgress()
         // The failure message uses the name of classToAddOnError, not classToAdd.
-        presenter.view?.showFailedSavingClassToCalendar(classToAddOnError.getBrief().name)
+        presenter.view?.showFailedSavingClassToCalendar(classToAddOnError.brief.name)
     }
 
 }

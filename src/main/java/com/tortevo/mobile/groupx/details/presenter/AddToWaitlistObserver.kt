@@ -25,7 +25,7 @@ class AddToWaitlistObserver(
         // membership.
         presenter.groupXClass = result
         presenter.view?.showAddToWaitlistSucceeded()
-        presenter.analyticsPlugin.addToWaitlistSucceeded(presenter.groupXClass?.getBrief()?.name ?: "")
+        presenter.analyticsPlugin.addToWaitlistSucceeded(presenter.groupXClass?.brief?.name ?: "")
         presenter.updateDataOnView()
     }
 
@@ -46,7 +46,7 @@ class AddToWaitlistObserver(
             presenter.view?.showAddToWaitlistFailed()
         }
         // A failure is tracked for every error type.
-        presenter.analyticsPlugin.addToWaitlistFailed(presenter.groupXClass?.getBrief()?.name ?: "")
+        presenter.analyticsPlugin.addToWaitlistFailed(presenter.groupXClass?.brief?.name ?: "")
     }
 
 }

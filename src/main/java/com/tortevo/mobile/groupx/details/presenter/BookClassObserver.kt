@@ -28,7 +28,7 @@ class BookClassObserver(
         progressView?.hideProgress()
         // The result is stored before analytics and the view update, so both see the booked class.
         presenter.groupXClass = result
-        presenter.analyticsPlugin.trackBookClassSucceeded(presenter.groupXClass?.getBrief()?.name ?: "")
+        presenter.analyticsPlugin.trackBookClassSucceeded(presenter.groupXClass?.brief?.name ?: "")
         presenter.updateDataOnView()
         // Navigation to the confirmation happens only after the screen shows the new state.
         presenter.navigation.goToBookingConfirmation(result.id)

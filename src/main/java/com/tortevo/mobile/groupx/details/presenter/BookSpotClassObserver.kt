@@ -31,7 +31,7 @@ class BookSpotClassObserver(
         // Unlike BookClassObserver, this never opens the booking confirmation. Spot selection
         // takes its place.
         presenter.updateDataOnView()
-        presenter.analyticsPlugin.trackBookClassSucceeded(presenter.groupXClass?.getBrief()?.name ?: "")
+        presenter.analyticsPlugin.trackBookClassSucceeded(presenter.groupXClass?.brief?.name ?: "")
     }
 
     override fun onFinished() {

@@ -74,7 +74,7 @@ class ClassDetailsPresenter(
 
     /* Observers */
     private val bookClassObserver: UseCaseObserver<GroupXClass> = BookClassObserver(progressView, null, this, this, this)
-    private val classDetailsDataObserver: UseCaseObserver<ClassDetailsPresenterArguments> = ClassDetailsDataObserver(null, errorView, this, this, this)
+    private val classDetailsDataObserver: UseCaseObserver<ClassDetailsPresenterArguments> = SyncDataObserver(null, errorView, this, this, this, false)
     private val removeFromWaitListObserver: UseCaseObserver<GroupXClass> = RemoveFromWaitlistObserver(progressView, null, this, this, this)
     private val addToWaitListObserver: UseCaseObserver<GroupXClass> = AddToWaitlistObserver(progressView, null, this, this, this)
     private val removeFromClassObserver: UseCaseObserver<GroupXClass> = RemoveFromClassObserver(progressView, null, this, this, this)
@@ -190,7 +190,7 @@ class ClassDetailsPresenter(
 
     override fun onRemoveFromWaitlistConfirmed() {
         val groupXClass = groupXClass ?: return
-        val gxcBrief = groupXClass.getBrief()
+        val gxcBrief = groupXClass.brief
         // Without credentials, an empty uuid is sent as the user id. The same applies to the other
         // enrollment calls.
         useCase.removeFromWaitlist(groupXClass.validClubUuid(),
@@ -205,7 +205,7 @@ class ClassDetailsPresenter(
 
     override fun onAddToWaitlist() {
         val groupXClass = this.groupXClass ?: return
-        val gxcBrief = groupXClass.getBrief()
+        val gxcBrief = groupXClass.brief
         useCase.addToWaitlist(groupXClass.validClubUuid(),
                 gxcBrief.id,
                 userCredentials?.uuid ?: "",
@@ -227,7 +227,7 @@ class ClassDetailsPresenter(
 
     override fun onRemoveFromClassConfirmed() {
         val groupXClass = this.groupXClass ?: return
-        val gxcBrief = groupXClass.getBrief()
+        val gxcBrief = groupXClass.brief
         useCase.removeFromClass(groupXClass.validClubUuid(),
                 gxcBrief.id,
                 userCredentials?.uuid ?: "",
@@ -259,7 +259,7 @@ class ClassDetailsPresenter(
 
     private fun onBookClass(bookClassObserver: UseCaseObserver<GroupXClass>) {
         val groupXClass = this.groupXClass ?: return
-        val gxcBrief = groupXClass.getBrief()
+        val gxcBrief = groupXClass.brief
         useCase.bookClass(groupXClass.validClubUuid(),
                 gxcBrief.id,
                 userCredentials?.uuid ?: "",
@@ -330,7 +330,7 @@ class ClassDetailsPresenter(
     }
 
     override fun showBookingRules() {
-        val url = featuresUseCase.bookingRulesUrl
+        val url = featuresUseCase.getBookingRulesUrl()
         if (url != null) {
             navigation.openLink(url)
             return
@@ -376,7 +376,7 @@ class ClassDetailsPresenter(
     //region Purchase and add to class
     private fun purchaseAndAddToClass(book: Boolean, waitlist: Boolean) {
         val groupXClass = groupXClass ?: return
-        val gxcBrief = groupXClass.getBrief()
+        val gxcBrief = groupXClass.brief
         // The cache is cleared before leaving, so the reload on return does not reuse pre-purchase
         // data.
         CacheStrategy.clearCache()

@@ -25,7 +25,7 @@ class RemoveFromCalendarObserver(
 
     override fun onData(result: Unit) {
         progressView?.hideProgress()
-        presenter.view?.showSuccessRemoveClassFromCalendar(classToRemove.getBrief().name)
+        presenter.view?.showSuccessRemoveClassFromCalendar(classToRemove.brief.name)
         // The refresh recomputes whether the class is in the calendar, so the button flips back to
         // add.
         presenter.updateDataOnView()

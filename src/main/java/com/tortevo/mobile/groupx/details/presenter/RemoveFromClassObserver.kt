@@ -26,7 +26,7 @@ class RemoveFromClassObserver(
         // id.
         presenter.groupXClass = result
         presenter.view?.showRemoveFromClassSucceeded()
-        presenter.analyticsPlugin.trackCancelBookClassSucceeded(presenter.groupXClass?.getBrief()?.name ?: "")
+        presenter.analyticsPlugin.trackCancelBookClassSucceeded(presenter.groupXClass?.brief?.name ?: "")
 
         presenter.analyticsTracker.trackEvent(AnalyticsConstants.GroupClassesEvents.BOOKING_CANCELED)
         // A cancelled booking keeps no push reminder.

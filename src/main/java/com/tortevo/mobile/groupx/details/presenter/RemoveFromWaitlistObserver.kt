@@ -24,7 +24,7 @@ class RemoveFromWaitlistObserver(
         // The server's updated class replaces the local one before messages and analytics use it.
         presenter.groupXClass = result
         presenter.view?.showRemoveFromWaitlistSucceededMessage()
-        presenter.analyticsPlugin.trackRemoveFromWaitlistSucceeded(presenter.groupXClass?.getBrief()?.name ?: "")
+        presenter.analyticsPlugin.trackRemoveFromWaitlistSucceeded(presenter.groupXClass?.brief?.name ?: "")
         presenter.updateDataOnView()
     }
 

@@ -290,11 +290,11 @@ class ClassDetailsView(private val toaster: IToaster) :
     }
 
     override fun showFailedSavingClassToCalendar(className: String) {
-        toaster.show(getString(R.string.failed_to_add_class_S, className))
+        toaster.show(viewContext.getString(R.string.failed_to_add_class_S, className))
     }
 
     override fun showSuccessSavingClassToCalendar(className: String) {
-        toaster.show(getString(R.string.class_reminder_was_added_to_calendar_S, className))
+        toaster.show(viewContext.getString(R.string.class_reminder_was_added_to_calendar_S, className))
     }
 
     override fun showFailedCallClubMessage() =
@@ -430,13 +430,13 @@ class ClassDetailsView(private val toaster: IToaster) :
             ) { _: DialogInterface?, _: Int -> actionsListener.onAgreeWithBookingRules() }
             .show()
         val tvReviewRules = root.findViewById<View>(R.id.tv_review_booking_rules)
-        tvReviewRules.setOnClickListener { actionsListener.showBookingRules() }
+        tvReviewRules?.setOnClickListener { actionsListener.showBookingRules() }
 
         // The accept button stays disabled until the user ticks the agreement checkbox.
         val cbAgree = root.findViewById<CheckBox>(R.id.cb_agree_rules)
         // The dialog field is read when the box is ticked, not when the listener is set, so the
         // listener acts on whichever dialog is current.
-        cbAgree.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        cbAgree?.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             val button = lateCancelAgreementDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
             button?.isEnabled = isChecked
         }

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.groupx.booking_confirmation.navigation
+
+interface ISetReminderNavigation {
+    fun goBack()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.groupx.booking_confirmation.view
+
+interface ISetReminderView {
+    fun showTimePicker(hours: Int, minutes: Int)
+}

@@ -1,0 +1,166 @@
+package com.tortevo.mobile.groupx
+
+import android.Manifest
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.dashboard3.SignedIn
+import com.tortevo.mobile.findaclass.dao.ClubPurchaseDao
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.groupx.model.AllowedOptions
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.GroupXState
+import stubserver.StubServer
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+/** The class-details screen, spot selection and booking confirmation, signed in against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ClassDetailsScreenTest {
+
+    private lateinit var server: StubServer
+    private lateinit var uuid: String
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        SignedIn.member(server)
+        uuid = TortevoApplication.getInstance().lastUsedUserCredentials!!.uuid!!
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun tomorrow(name: String): GroupXState.GroupXClass = server.state.groupX.classes.values.first {
+        it.clubUuid == "club-1" && it.name == name && it.start > System.currentTimeMillis() + TimeUnit.HOURS.toMillis(20)
+    }
+
+    private fun open(c: GroupXState.GroupXClass): ClassDetailsActivity = Robolectric.buildActivity(ClassDetailsActivity::class.java,
+        ClassDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "club-1", c.id, AllowedOptions(),
+            TimeZone.getDefault(), false, false)).setup().get()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("no $what")
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun click(activity: FragmentActivity, text: String) {
+        waitFor("\"$text\"") { find(activity.window.decorView, text) != null }
+        find(activity.window.decorView, text)!!.performClick()
+    }
+
+    private fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+
+    private fun confirm() {
+        waitFor("confirmation dialog") { alert() != null }
+        alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun bookingShowsTheConfirmationAndACancellationFreesThePlace() {
+        val yoga = tomorrow("Yoga Flow")
+        val screen = open(yoga)
+        click(screen, "Add class")
+        waitFor("booking") { yoga.attendees.containsKey(uuid) }
+        waitFor("confirmation") { screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") != null }
+
+        click(screen, "Cancel booking")
+        confirm()
+        waitFor("cancellation") { yoga.attendees.isEmpty() }
+        waitFor("free place") { find(screen.window.decorView, "Add class") != null }
+    }
+
+    @Test
+    fun aClassFilledMeanwhileRefusesThenOffersTheWaitlist() {
+        val yoga = tomorrow("Yoga Flow")
+        val screen = open(yoga)
+        waitFor("loaded class") { find(screen.window.decorView, "Add class") != null }
+        yoga.attendees["someone-else"] = ""
+        click(screen, "Add class")
+        waitFor("refusal") {
+            alert()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
+                    screen.getString(com.tortevo.mobile.R.string.there_are_no_free_spots)
+        }
+        alert()!!.dismiss()
+        click(screen, "Join waitlist")
+        waitFor("waitlist") { yoga.waitlist == listOf(uuid) }
+        click(screen, "Leave waitlist")
+        confirm()
+        waitFor("left waitlist") { yoga.waitlist.isEmpty() }
+    }
+
+    @Test
+    fun aSpotIsChosenOnTheSpotScreen() {
+        val hiit = tomorrow("HIIT Spots")
+        val screen = open(hiit)
+        click(screen, "Book spot")
+        waitFor("spot screen") { shadowOf(screen).peekNextStartedActivity()?.component?.className == SpotBookingActivity::class.java.name }
+        assertEquals("1", hiit.attendees[uuid])
+
+        val spots = Robolectric.buildActivity(SpotBookingActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        click(spots, "3")
+        click(spots, spots.getString(com.tortevo.mobile.R.string.update_spot))
+        waitFor("spot 3") { hiit.attendees[uuid] == "3" && spots.isFinishing }
+    }
+
+    @Test
+    fun aClassNeedingAPackOpensTheClubsPurchaseLink() {
+        val ride = tomorrow("Morning Ride").apply { needsPack = true }
+        val app = RuntimeEnvironment.getApplication()
+        ClubPurchaseDao(app).save("club-1", TortevoApplication.getComponent().groupX().getClubPurchases("club-1"))
+        val screen = open(ride)
+        click(screen, "Add class")
+        waitFor("purchase link") { shadowOf(screen).peekNextStartedActivity()?.dataString == "https://shop.example/club-1" }
+        assertTrue(ride.attendees.isEmpty())
+    }
+
+    @Test
+    fun calendarAndReminderToggle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val yoga = tomorrow("Yoga Flow")
+        val screen = open(yoga)
+        waitFor("loaded class") { find(screen.window.decorView, "Add class") != null }
+        val presenter = com.tortevo.mobile.core.ui.MVPActivityBase2::class.java.getDeclaredField("presenter")
+            .apply { isAccessible = true }.get(screen) as com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter
+        val events = screen.getSharedPreferences("groupx_calendar_events", 0)
+
+        presenter.onAddToCalendarButtonClicked()
+        waitFor("calendar event") { events.contains(yoga.id) }
+        assertEquals(1, shadowOf(screen.contentResolver).insertStatements.size)
+        presenter.onAddToCalendarButtonClicked()
+        waitFor("event removed") { !events.contains(yoga.id) }
+
+        val alarms = shadowOf(screen.getSystemService(android.app.AlarmManager::class.java))
+        presenter.onAddReminderButtonClicked()
+        assertEquals(yoga.start - TimeUnit.HOURS.toMillis(2), alarms.nextScheduledAlarm!!.triggerAtTime)
+        presenter.onAddReminderButtonClicked()
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+}
