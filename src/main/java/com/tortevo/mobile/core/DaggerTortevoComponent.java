@@ -379,6 +379,10 @@ public final class DaggerTortevoComponent {
     @Override
     public ActivityComponent addActivityComponent(ActivityModule activityModule) {
       return new ActivityComponent() {
+        @Override
+        public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule module) {
+          return com.tortevo.mobile.groupx.GroupXInjectors.spotBookingComponent(TortevoComponentImpl.this, module);
+        }
       };
     }
 
@@ -427,6 +431,7 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.contacts.ContactsInjectors.addTo(factories, this);
       com.tortevo.mobile.plus1.QltPlus1Injectors.addTo(factories, this);
       com.tortevo.mobile.guest_mode.ui.LockedFeaturesInjectors.addTo(factories, this);
+      com.tortevo.mobile.groupx.GroupXInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(
