@@ -41,8 +41,9 @@ class ClassesFilterListVMAdapter(
      */
     override fun transformData(displayOptions: FilterDisplayOptions): List<Any> =
         mutableListOf<Any>().apply {
-            // Location, instructor and difficulty level rows exist only when their flag is set, so
+            // Classes, location, instructor and difficulty level rows exist only when their flag is set, so
             // positions of later rows depend on these flags.
+            if (displayOptions.shouldShowClassesSection) add(ClassesHeader())
             if (displayOptions.shouldShowLocationsSection) add(LocationHeader())
             // Categories and class type are always shown, whatever the display options.
             add(CategoryHeader())
@@ -61,11 +62,11 @@ class ClassesFilterListVMAdapter(
                 Transformator.Functional(
                     { classesView.get() },
                     { header, index -> ClassesSectionVM(
-                        drawableId = R.drawable.ic_egym_classes,
+                        iconRes = R.drawable.ic_egym_classes,
                         title = context.getString(com.tortevo.mobile.R.string.classes).uppercase(Locale.getDefault()),
                         isExpanded = domainData.isClassesCategoryExpanded,
-                        hasSelection = false,
-                        summary = null,
+                        isSelectionLabelVisible = false,
+                        selectionLabel = null,
                         isAllClassesFilterSelected = domainData.isAllClassesFilterSelected,
                         isBookedClassesFilterSelected = domainData.isBookedClassesFilterSelected,
                         isLiveClassesFilterSelected = domainData.isLiveClassesFilterSelected,
@@ -82,8 +83,8 @@ class ClassesFilterListVMAdapter(
                         R.drawable.ic_egym_location_outlined,
                         title = context.getString(com.tortevo.mobile.R.string.location).uppercase(Locale.getDefault()),
                         isExpanded = domainData.isLocationCategoryExpanded,
-                        hasSelection = domainData.selectedCompanies.isNotEmpty(),
-                        summary = context.getString(com.tortevo.mobile.R.string.filter_D_selected,
+                        isSelectionLabelVisible = domainData.selectedCompanies.isNotEmpty(),
+                        selectionLabel = context.getString(com.tortevo.mobile.R.string.filter_D_selected,
                             domainData.selectedCompanies.size),
                         nearbyRadius = domainData.nearbyRadius,
                         locationFilter = domainData.selectedLocationFilter,
@@ -108,8 +109,8 @@ class ClassesFilterListVMAdapter(
                             com.tortevo.mobile.R.drawable.ic_classes_filter,
                             title = context.getString(com.tortevo.mobile.R.string.class_type).uppercase(Locale.getDefault()),
                             isExpanded = domainData.isActivityCategoryExpanded,
-                            hasSelection = domainData.selectedActivities.isNotEmpty(),
-                            summary = summary,
+                            isSelectionLabelVisible = domainData.selectedActivities.isNotEmpty(),
+                            selectionLabel = summary,
                             availableActivities = domainData.availableActivities,
                             selectedActivities = domainData.selectedActivities
                         )
@@ -132,8 +133,8 @@ class ClassesFilterListVMAdapter(
                             com.tortevo.mobile.R.drawable.ic_instructor,
                             title = context.getString(com.tortevo.mobile.R.string.instructor).uppercase(Locale.getDefault()),
                             isExpanded = domainData.isInstructorCategoryExpanded,
-                            hasSelection = domainData.selectedInstructors.isNotEmpty(),
-                            summary = summary,
+                            isSelectionLabelVisible = domainData.selectedInstructors.isNotEmpty(),
+                            selectionLabel = summary,
                             availableInstructors = domainData.availableInstructors,
                             selectedInstructors = domainData.selectedInstructors
                         )
@@ -155,8 +156,8 @@ class ClassesFilterListVMAdapter(
                             com.tortevo.mobile.R.drawable.ic_challenge_workouts,
                             title = context.getString(com.tortevo.mobile.R.string.categories).uppercase(Locale.getDefault()),
                             isExpanded = domainData.isTypeCategoryExpanded,
-                            hasSelection = domainData.selectedCategories.isNotEmpty(),
-                            summary = summary,
+                            isSelectionLabelVisible = domainData.selectedCategories.isNotEmpty(),
+                            selectionLabel = summary,
                             availableCategories = domainData.availableCategories,
                             selectedCategories = domainData.selectedCategories
                         )
@@ -172,8 +173,8 @@ class ClassesFilterListVMAdapter(
                             com.tortevo.mobile.R.drawable.ic_lightning,
                             title = context.getString(com.tortevo.mobile.R.string.difficulty_level).uppercase(Locale.getDefault()),
                             isExpanded = domainData.isDifficultyLevelCategoryExpanded,
-                            hasSelection = domainData.selectedDifficultyLevel.isNotEmpty(),
-                            summary = context.getString(
+                            isSelectionLabelVisible = domainData.selectedDifficultyLevel.isNotEmpty(),
+                            selectionLabel = context.getString(
                                 com.tortevo.mobile.R.string.filter_D_selected, domainData.selectedDifficultyLevel.size
                             ),
                             availableDifficultyLevel = domainData.availableDifficultyLevel,

@@ -58,7 +58,7 @@ class LocationListAdapter(
                           Transformator.Functional(
                               { DataBindingView(R.layout.class_filter_category_item) },
                               { _, _ -> ClassesFilterCategoryItemVM(
-                                      null,
+                                      "",
                                       0,
                                       context.resources.getQuantityString(R.plurals.D_favorite_locations, domainData.favoriteLocationsCount, domainData.favoriteLocationsCount),
                                       domainData.selectedCategory == LocationFilterCategory.FAVORITE,
@@ -68,7 +68,7 @@ class LocationListAdapter(
                           Transformator.Functional(
                               { DataBindingView(R.layout.class_filter_category_item) },
                               { filterCategory, _ -> ClassesFilterCategoryItemVM(
-                                      null,
+                                      "",
                                       0,
                                       getTitle(filterCategory),
                                       filterCategory == domainData.selectedCategory) }, { filterCategory: LocationFilterCategory -> {
@@ -77,7 +77,7 @@ class LocationListAdapter(
                           Transformator.Functional(
                               { DataBindingView(R.layout.class_filter_category_item) },
                               { _, _ -> ClassesFilterCategoryItemVM(
-                                      null,
+                                      "",
                                       0,
                                       context.getString(R.string.available_locations),
                                       domainData.selectedCategory == LocationFilterCategory.CUSTOM,

@@ -39,7 +39,7 @@ data class FilterDisplayOptions(
     // Recomputed on every read rather than stored, so it always reflects the current
     // selectedCompanies; keeps their order and any duplicates, and an empty selection yields an
     // empty list.
-    val selectedCompaniesIds: List<String> get() = selectedCompanies.map { it.uuid }
+    val selectedCompaniesIds: List<String> get() = selectedCompanies.mapNotNull { it.uuid }
     // Same mapping over availableCompanies, also rebuilt on each access.
-    val availableCompaniesIds: List<String> get() = availableCompanies.map { it.uuid }
+    val availableCompaniesIds: List<String> get() = availableCompanies.mapNotNull { it.uuid }
 }

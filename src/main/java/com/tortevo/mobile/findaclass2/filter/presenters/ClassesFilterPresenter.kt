@@ -120,17 +120,16 @@ class ClassesFilterPresenter(
                 // Each facet list is rebuilt from the new classes and still holds the entries the
                 // user has already selected.
                 filterDisplayOptions = filterDisplayOptions.copy(
-                    showLiveSessionsFilter = isShowLiveSessionFilterUseCase.calculateIsNeedToShowLiveSessionsFilter(
+                    isLiveClassesFilterAvailable = isShowLiveSessionFilterUseCase.calculateIsNeedToShowLiveSessionsFilter(
                         isThereLiveSessionsInSelectedClubs,
                         filterDisplayOptions.selectedCompanies.size
                     ),
                     availableActivities = availableActivity,
-                    activityFilterVisible = true,
                     isInstructorCategoryExpanded = filterDisplayOptions.isInstructorCategoryExpanded,
                     availableInstructors = availableInstructor,
-                    instructorFilterVisible = isHaveCategories,
+                    shouldShowInstructorSection = availableInstructor.isNotEmpty(),
                     availableCategories = availableCategories,
-                    difficultyLevelFilterVisible = isHaveDifficultyLevel,
+                    shouldShowDifficultyLevelSection = isHaveDifficultyLevel,
                     availableDifficultyLevel = availableDifficultyLevel
                 )
                 displayData(filterDisplayOptions)
@@ -470,8 +469,8 @@ class ClassesFilterPresenter(
         val isAllSessionsFilter = filterDisplayOptions.isAllClassesFilterSelected
         val isBookedSessionFilter = filterDisplayOptions.isBookedClassesFilterSelected
         val liveSessionFilter = filterDisplayOptions.isLiveClassesFilterSelected
-        val companyIds = filterDisplayOptions.selectedCompanies.map { it.uuid }
-        val favoriteCompanyIds = filterDisplayOptions.favoriteCompanyIds.map { it.uuid }
+        val companyIds = filterDisplayOptions.selectedCompanies.mapNotNull { it.uuid }
+        val favoriteCompanyIds = filterDisplayOptions.favoriteCompanyIds.mapNotNull { it.uuid }
         filterSettings = filterSettings.copy(
             locationFilter = locationFilter,
             activityFilter = activityFilter,
@@ -479,7 +478,7 @@ class ClassesFilterPresenter(
             categoryFilter = categoryFilter,
             difficultyLevelFilter = difficultyLevelFilter,
             isDifficultyLevelFilterHidden = isDifficultyLevelFilterHidden,
-            instructorFilterHidden = isInstructorFilterHidden,
+            isInstructorFilterHidden = isInstructorFilterHidden,
             isAllSessionsFilter = isAllSessionsFilter,
             isBookedSessionsFilter = isBookedSessionFilter,
             isLiveSessionsFilter = liveSessionFilter,
@@ -712,7 +711,7 @@ class ClassesFilterPresenter(
         val hadAllClassesChanged = displayOptions.isAllClassesFilterSelected != filterSettings.isAllSessionsFilter
         val hasCategoriesChanged = getSelectedCategoriesForCurrentLocation().size != filterSettings.categoryFilter.size ||
                 !getSelectedCategoriesForCurrentLocation().containsAll(filterSettings.categoryFilter)
-        val favoriteCompanyIdChanged = displayOptions.favoriteCompanyIds != filterSettings.favoriteCompanyIds
+        val favoriteCompanyIdChanged = displayOptions.favoriteCompanyIds.mapNotNull { it.uuid } != filterSettings.favoriteCompanyIds
         val hasChanges = hasLocationChanged ||
                 hasActivitiesChanged ||
                 hasDifficultyChanged ||
@@ -795,10 +794,7 @@ class ClassesFilterPresenter(
     }
 
     override fun clearClassesFilter() {
-        filterDisplayOptions = filterDisplayOptions.copy(
-            isAllClassesFilterSelected = true
-        )
-        displayData(filterDisplayOptions)
+        onAllClassesCategorySelected()
     }
 
     /**
@@ -989,15 +985,15 @@ class ClassesFilterPresenter(
         val difficultyFilterHide = settings.isDifficultyLevelFilterHidden
 
         return FilterDisplayOptions(
-            isFilterMyClassesAllowed = myClassesFilter,
+            shouldShowClassesSection = myClassesFilter,
             isAllClassesFilterSelected = isAllSessionsFilter,
             isBookedClassesFilterSelected = isBookedSessionsFilter,
             isLiveClassesFilterSelected = isLiveSessionsFilter,
-            showLiveSessionsFilter = isLiveSessionsEnabled,
+            isLiveClassesFilterAvailable = isLiveSessionsEnabled,
             selectedLocationFilter = locationFilter,
-            locationFilterEnabled = locationFilterEnabled,
+            shouldShowLocationsSection = locationFilterEnabled,
             isLocationCategoryExpanded = true,
-            locationsCount = 10000,
+            nearbyRadius = 10000,
             favoriteCompanyIds = emptyList(),
             selectedCompanies = emptyList(),
             availableCompanies = companyList,
@@ -1007,7 +1003,7 @@ class ClassesFilterPresenter(
             selectedInstructors = instructorFilter,
             availableCategories = emptyList(),
             selectedCategories = categoryFilter,
-            difficultyLevelFilterVisible = difficultyFilterHide,
+            shouldShowDifficultyLevelSection = !difficultyFilterHide,
             availableDifficultyLevel = emptyList(),
             selectedDifficultyLevel = difficultyFilter
         )
