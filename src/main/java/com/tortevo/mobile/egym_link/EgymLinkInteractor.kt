@@ -1,5 +1,6 @@
 package com.tortevo.mobile.egym_link
 
+import android.app.Activity
 import com.tortevo.mobile.branch.annotation.MagicSignUpAccount
 import com.tortevo.mobile.branch.annotation.MagicSignUpHomeClubUuid
 import com.tortevo.mobile.container.load.model.BrandToMigrateData
@@ -67,7 +68,7 @@ constructor(
             val mergedFeatureArguments = if (featureId == "qltLocations") {
                 // If parsing throws, the error is logged and the feature opens without arguments.
                 try {
-                    val jArgs = JSONObject(egymLinkState.featurePrefsEgymLink?.toString() ?: "")
+                    val jArgs = JSONObject(egymLinkState.featurePrefsEgymLink?.let { JSONObject(it as Map<*, *>).toString() } ?: "")
                     FeatureArguments(source = jArgs.toString())
                 } catch (e: JSONException) {
                     Timber.e(e, "Error parsing egymLinkState.featurePrefs")
@@ -111,7 +112,7 @@ constructor(
 
             // If isDeviceEnrollment is false, the built intent list is dropped and the enrollment
             // screens start instead. The observer still gets true.
-            if (authChecker.isDeviceEnrollment) {
+            if (authChecker.isDeviceEnrollment()) {
                 activity.startActivities(intentList.toTypedArray())
             } else {
                 activity.startActivities(
@@ -234,7 +235,7 @@ constructor(
         observer: UseCaseObserver<EgymLinkResultObserver>
     ) {
         // An authenticated user goes straight to the dashboard, whatever link arrived.
-        if (authChecker.isUserAuthenticated) {
+        if (authChecker.isUserAuthenticated()) {
             navigation.goToDashboard(activity, false)
             observer.onData(EgymLinkResultObserver(true))
         } else if (magicSignUpAccount.get()?.contains(egymLinkState.email) == true) {
@@ -304,7 +305,7 @@ constructor(
 
     private fun handleMigrating(egymLinkState: EgymLinkMigratingToNewAppState, observer: UseCaseObserver<EgymLinkResultObserver>) {
         // An authenticated user skips migration.
-        if (authChecker.isUserAuthenticated) {
+        if (authChecker.isUserAuthenticated()) {
             navigation.goToDashboard(activity, false)
             observer.onData(EgymLinkResultObserver(true))
             return;

@@ -6,6 +6,6 @@ package com.tortevo.mobile.egym_link
  */
 data class EgymLinkOpenFeatureState(
     val featureId: String,
-    val featurePrefsEgymLink: HashMap<Any, Any>?,
+    val featurePrefsEgymLink: HashMap<String, Any>?,
     val queryParams: Map<String, String>?
 ) : EgymLinkStates()

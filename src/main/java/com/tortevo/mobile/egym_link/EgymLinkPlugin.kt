@@ -42,7 +42,7 @@ class EgymLinkPlugin(
     override fun getDeepLinkInfo(
         deepLinkId: String?,
         deepLinkUri: Uri?,
-        observer: UseCaseObserver<EgymLinkStates?>,
+        observer: UseCaseObserver<EgymLinkStates>,
     ) {
         // Runs on the app-wide scope and the IO dispatcher, so the observer is called from an IO
         // thread.
@@ -199,9 +199,9 @@ class EgymLinkPlugin(
 
         queryParams.forEach { (utmParamName, utmParamValue) ->
             if (utmParams.contains(utmParamName)) {
-                // The value is sanitized and passed through truncate with a limit of 255; one that
-                // ends up empty is sent as "unknown".
-                val sanitizedValue: CharSequence = truncate(sanitize(utmParamValue), 255).ifEmpty { "unknown" }
+                // The value is sanitized and cut to 255 characters; one that ends up empty is sent
+                // as "unknown".
+                val sanitizedValue: CharSequence = utmParamValue.sanitize().truncate(UTM_QUERY_VALUE_MAX_LENGTH).ifEmpty { "unknown" }
                 val analyticsParamName = utmToAnalyticsParamsMapping[utmParamName]
 
                 // UTM params with no mapping, or a blank one, are dropped.

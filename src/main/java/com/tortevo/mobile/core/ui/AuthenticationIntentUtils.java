@@ -21,4 +21,16 @@ public final class AuthenticationIntentUtils {
         }
         return intent;
     }
+
+    /**
+     * The screens of a user whose device is not enrolled yet: the dashboard as the root, with the
+     * device registration on top.
+     */
+    public static Intent[] getDeviceEnrollmentIntents(android.app.Activity activity) {
+        return new Intent[] {
+            com.tortevo.mobile.core.util.IntentExtensionsKt.asRoot(
+                com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils.getDashboardIntent(activity, null)),
+            com.tortevo.mobile.crunch.device.RegisterDeviceActivity.createIntent(activity)
+        };
+    }
 }

@@ -7,5 +7,5 @@ import retrofit2.http.Path
 interface EgymLinkApi {
 
     @GET("/deep-links/{deepLinkId}")
-    suspend fun getDeepLinkAdditionalData(@Path("deepLinkId") deepLinkId: String): Result<EgymLinkDeepLinkInfo?>
+    suspend fun getDeepLinkAdditionalData(@Path("deepLinkId") deepLinkId: String?): Result<EgymLinkDeepLinkInfo?>
 }
