@@ -1,0 +1,91 @@
+package com.tortevo.mobile.egym_link;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.tortevo.mobile.SignIn;
+import com.tortevo.mobile.StartApp;
+import com.tortevo.mobile.core.DaggerTortevoComponent;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.State;
+import com.tortevo.mobile.core.model.features.dto.FeatureDto;
+import com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity;
+import com.tortevo.mobile.start.ui.StartActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/** A deep link opened on the device leads to the screen it asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class EgymLinkActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        StartApp.pointAt(server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the link and returns the screens it started, in order. */
+    private List<Intent> open(String id) throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "/" + id));
+        ActivityController<EgymLinkActivity> controller = Robolectric.buildActivity(EgymLinkActivity.class, link).create();
+        for (int i = 0; i < 200 && !controller.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        List<Intent> started = new ArrayList<>();
+        for (Intent next = shadowOf(controller.get()).getNextStartedActivity(); next != null;
+                next = shadowOf(controller.get()).getNextStartedActivity()) {
+            started.add(0, next);
+        }
+        return started;
+    }
+
+    @Test
+    public void openFeatureLinkOpensTheTileOverTheDashboard() throws Exception {
+        SignIn.member();
+        ((DaggerTortevoComponent.TortevoComponentImpl) TortevoApplication.getComponent()).featuresRepositoryProvider.get()
+                .save(List.of(new FeatureDto("schedule", "dynWebView1", "", new State(), 0, 1,
+                        Collections.singletonMap("url", "/web/tiles/schedule"))));
+        server.state.deepLinks.put("f1", Map.of("action", "openFeature", "featureId", "schedule"));
+
+        List<Intent> started = open("f1");
+
+        assertEquals(2, started.size());
+        assertTrue(started.get(0).getComponent().getClassName().contains("Dashboard"));
+        assertEquals(DynamicWebTileActivity.class.getName(), started.get(1).getComponent().getClassName());
+    }
+
+    @Test
+    public void linkForASignedOutUserToAFeatureLeadsToTheStartScreen() throws Exception {
+        server.state.deepLinks.put("f2", Map.of("action", "openFeature", "featureId", "schedule"));
+
+        List<Intent> started = open("f2");
+
+        assertEquals(StartActivity.class.getName(), started.get(started.size() - 1).getComponent().getClassName());
+    }
+}
