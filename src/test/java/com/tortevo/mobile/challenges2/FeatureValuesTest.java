@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.tortevo.mobile.challenges2.feature.Challenges2Feature;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
+import com.tortevo.mobile.core.FeatureConfigModule;
+import com.tortevo.mobile.core.FeatureConfigModule_ProvideChallenges2FeatureFactory;
+import com.tortevo.mobile.core.FeatureConfigModule_ProvidePreventionCoursesFeatureFactory;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.FeatureGroup;
 import com.tortevo.mobile.core.model.features.FeatureType;
@@ -52,7 +55,7 @@ public class FeatureValuesTest {
                 .values.putAll(Map.of("privacyUrl", "https://privacy", "notificationTime", "08:00"));
         new DynamicFeaturesTask().execute(TortevoApplication.getInstance());
 
-        Challenges2Feature challenges = (Challenges2Feature) component.featureRepository().findFeatureById("challenges");
+        Challenges2Feature challenges = FeatureConfigModule_ProvideChallenges2FeatureFactory.create(new FeatureConfigModule(), component::featureRepository).get();
         assertTrue(challenges.getShowInviteColleague());
         assertFalse(challenges.showRewardsFeatureLink());
         assertEquals("app://challenges", challenges.getChallengesDeepLink());
@@ -60,7 +63,7 @@ public class FeatureValuesTest {
         assertEquals("Join in", challenges.getLocalizedWidgetTitle().get("en"));
         assertEquals("https://terms", ((TermsAndConditionsFeature) challenges).getTermsUrl());
 
-        PreventionCoursesFeature courses = (PreventionCoursesFeature) component.featureRepository().findFeatureById("courses");
+        PreventionCoursesFeature courses = FeatureConfigModule_ProvidePreventionCoursesFeatureFactory.create(new FeatureConfigModule(), component::featureRepository).get();
         assertEquals("https://privacy", courses.getPrivacyPolicyUrl());
         assertNull(courses.getTermsUrl());
         assertEquals("08:00", courses.getNotificationTime());
