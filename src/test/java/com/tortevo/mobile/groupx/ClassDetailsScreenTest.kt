@@ -10,7 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.SignedIn
+import androidx.databinding.DataBindingUtil
+import com.tortevo.mobile.databinding.ViewFindAClassSetReminderBinding
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.findaclass.dao.ClubPurchaseDao
+import com.tortevo.mobile.groupx.booking_confirmation.BookingConfirmationFragment
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity
@@ -139,6 +143,24 @@ class ClassDetailsScreenTest {
         click(screen, "Add class")
         waitFor("purchase link") { shadowOf(screen).peekNextStartedActivity()?.dataString == "https://shop.example/club-1" }
         assertTrue(ride.attendees.isEmpty())
+    }
+
+    @Test
+    fun theConfirmationSetsTheReminderHalfwayToAClassSoon() {
+        server.state.features.features.first { it.id == "findAClass2" }.values["isClassStartReminderEnabled"] = true
+        DynamicFeaturesTask().execute(TortevoApplication.getInstance())
+        val soon = server.state.groupX.add("club-1", "Soon Stretch", "Mind Body", "Sam", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(90), 30, 5, 0, 0)
+        val screen = open(soon)
+        click(screen, "Add class")
+        waitFor("confirmation") { (screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") as? BookingConfirmationFragment)?.view != null }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") as BookingConfirmationFragment
+        val binding = DataBindingUtil.getBinding<ViewFindAClassSetReminderBinding>(sheet.requireView())!!
+        waitFor("booked class in the sheet") { binding.remindMeValue.text.isNotEmpty() }
+        binding.gotItButton.performClick()
+
+        val alarm = shadowOf(screen.getSystemService(android.app.AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals((soon.start - TimeUnit.MINUTES.toMillis(45)).toDouble(), alarm.triggerAtTime.toDouble(), 60_000.0)
+        waitFor("sheet closed") { screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") == null }
     }
 
     @Test
