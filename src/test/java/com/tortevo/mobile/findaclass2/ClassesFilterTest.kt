@@ -5,6 +5,10 @@ import com.tortevo.mobile.core.DaggerTortevoComponent
 import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.presentation.presenter.RetryCallback
 import com.tortevo.mobile.dashboard3.SignedIn
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity
 import com.tortevo.mobile.findaclass2.filter.adapter.IClassesFilterListAdapter
 import com.tortevo.mobile.findaclass2.filter.model.FilterDisplayOptions
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,7 +77,7 @@ class ClassesFilterTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(10)
         }
     }
@@ -110,5 +115,26 @@ class ClassesFilterTest {
         presenter.clearClassesFilter()
         assertTrue(options.isAllClassesFilterSelected)
         assertFalse(options.isBookedClassesFilterSelected)
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun theFilterScreenSavesTheCategoryTheMemberTaps() {
+        val now = System.currentTimeMillis()
+        val activity = Robolectric.buildActivity(ClassesFilterActivity::class.java,
+            ClassesFilterActivity.createIntent(app, ClassesFilterPresenter.Arguments(now, now + TimeUnit.DAYS.toMillis(14), null))).setup().get()
+        val root = activity.window.decorView
+        waitUntil { root.withText("CATEGORIES") != null }
+        (root.withText("CATEGORIES")!!.parent as View).performClick()
+        waitUntil { root.withText("Ride") != null }
+        (root.withText("Ride")!!.parent as View).performClick()
+        root.withText("Apply")!!.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf("Ride"), FindAClass2Injectors.filtersPreference(component, app).get()!!.categoryFilter.map { it.title })
     }
 }
