@@ -31,6 +31,7 @@ public final class StubServer {
         handle("/np/exerciser/", new ExerciserResource(state));
         handle("/np/groupx/", new GroupXResource(state));
         handle(WebTileResource.PATH, new WebTileResource(state));
+        handle(FeatureUrlResource.PATH, new FeatureUrlResource(state));
         handle(CompanyResource.PATH, new CompanyResource(state));
         handle("/np/checkin/", new CheckInResource(state));
         handle("/np/nfc-pass/", new NfcPassResource(state));

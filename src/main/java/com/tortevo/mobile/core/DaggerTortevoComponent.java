@@ -370,6 +370,12 @@ public final class DaggerTortevoComponent {
         public void inject(DynamicWebTileSSOFragment fragment) {
           DynamicWebTileSSOFragment_MembersInjector.injectExternalAccountsUseCase(fragment, WebTileInjectors.externalAccountsUseCase(objectMapperProvider.get()));
         }
+
+        @Override
+        public com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentComponent addDynamicFeatureUrlFragmentComponent(
+            com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentModule module) {
+          return fragment -> WebTileInjectors.inject(TortevoComponentImpl.this, module, fragment);
+        }
       };
     }
 

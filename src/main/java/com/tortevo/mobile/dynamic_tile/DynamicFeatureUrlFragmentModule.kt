@@ -1,6 +1,6 @@
 package com.tortevo.mobile.dynamic_tile
 
-import com.tortevo.mobile.core.model.features.BaseWebViewFeature
+import com.tortevo.mobile.core.model.features.webview.BaseWebViewFeature
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider

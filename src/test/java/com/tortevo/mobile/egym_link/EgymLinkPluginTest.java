@@ -34,6 +34,10 @@ public class EgymLinkPluginTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app's HTTP clients are cached statically with an earlier test's sign-in.
+        java.lang.reflect.Field clients = com.tortevo.mobile.core.util.TortevoOkHttpClientFactory.class.getDeclaredField("clientMap");
+        clients.setAccessible(true);
+        ((java.util.Map<?, ?>) clients.get(null)).clear();
         server = StubServer.start(0);
         StartApp.pointAt(server.url());
     }

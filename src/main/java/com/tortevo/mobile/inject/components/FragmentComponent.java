@@ -12,4 +12,7 @@ import dagger.Subcomponent;
 public interface FragmentComponent {
 
     void inject(DynamicWebTileSSOFragment fragment);
+
+    com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentComponent addDynamicFeatureUrlFragmentComponent(
+            com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentModule module);
 }
