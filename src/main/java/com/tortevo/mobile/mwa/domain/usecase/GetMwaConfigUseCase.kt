@@ -85,7 +85,7 @@ class GetMwaConfigUseCase(
 
         // Construction of InitialContext
         val initialContext = InitialContext(
-            nextRoute = nextRoute ?: feature.getStartingRoute(),
+            startingRoute = nextRoute ?: feature.getStartingRoute(),
 
             // Endpoint
             gymApiUrl = feature.getBackendUrl(),
