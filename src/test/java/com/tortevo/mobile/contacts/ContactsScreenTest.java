@@ -17,10 +17,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
+import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.State;
+import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.gymInfo.facility_photos.PhotoSwipeActivity;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -64,9 +68,11 @@ public class ContactsScreenTest {
     }
 
     @Test
-    public void showsTheClubWithItsPhotosAndOpensAPhoto() throws Exception {
+    public void theFeatureOpensTheHomeClubWithItsPhotosAndAPhotoOpensInThePager() throws Exception {
+        ((TortevoComponentImpl) TortevoApplication.getComponent()).featureRepositoryImplementation().save(Collections.singletonList(
+                new FeatureDto("contactsAndLocation", "contactsAndLocation", "", new State(), 0, 1, Collections.emptyMap())));
         ContactsInfoActivity contacts = start(ContactsInfoActivity.class,
-                ContactsInfoActivity.createIntent(TortevoApplication.getInstance(), "club-1", false));
+                FeatureIntentHelper.getIntentByFeatureTypeOrId(TortevoApplication.getInstance(), "contactsAndLocation"));
         TextView phone = contacts.findViewById(R.id.tv_club_phone);
         waitFor(() -> phone.getText().length() > 0 && "Downtown".contentEquals(contacts.getSupportActionBar().getTitle()));
         assertEquals("Downtown", ((TextView) contacts.findViewById(R.id.tv_club_name)).getText().toString());

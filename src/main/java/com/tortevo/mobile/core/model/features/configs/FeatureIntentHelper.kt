@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
@@ -42,6 +43,11 @@ object FeatureIntentHelper {
     fun getIntentByFeatureTypeOrId(context: Context, featureTypeOrId: String): Intent? {
         val feature = TortevoApplication.getComponent().featureRepository().findFeatureById(featureTypeOrId) ?: return null
         val type = if (feature.type().startsWith(FeatureType.DYNAMIC_WEB_VIEW)) FeatureType.DYNAMIC_WEB_VIEW else feature.type()
+        if (type == FeatureType.CONTACTS_AND_LOCATION) {
+            // The club's contacts screen opens at the signed-in member's home club.
+            val homeClubUuid = TortevoApplication.getInstance().lastUsedUserCredentials?.homeClubUuid
+            return createFeatureIntentFrom(ContactsInfoActivity.createIntent(context, homeClubUuid, false), feature.id())
+        }
         val screen = screens[type] ?: return null
         return createFeatureIntentFrom(Intent().setClassName(context, screen), feature.id())
     }
