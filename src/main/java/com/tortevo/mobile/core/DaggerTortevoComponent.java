@@ -379,6 +379,11 @@ public final class DaggerTortevoComponent {
             com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentModule module) {
           return fragment -> WebTileInjectors.inject(TortevoComponentImpl.this, module, fragment);
         }
+
+        @Override
+        public void inject(com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment fragment) {
+          com.tortevo.mobile.myaccount.MyScheduleInjectors.inject(TortevoComponentImpl.this, fragment);
+        }
       };
     }
 
@@ -438,6 +443,7 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.plus1.QltPlus1Injectors.addTo(factories, this);
       com.tortevo.mobile.guest_mode.ui.LockedFeaturesInjectors.addTo(factories, this);
       com.tortevo.mobile.groupx.GroupXInjectors.addTo(factories, this);
+      com.tortevo.mobile.findaclass2.FindAClass2ScreenInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

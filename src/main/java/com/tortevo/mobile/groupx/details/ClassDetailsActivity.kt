@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.core.extensions.setStatusBarTranslucent
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
@@ -156,9 +157,7 @@ class ClassDetailsActivity
     }
 
     override fun goToClubDetails(companyUuid: String) {
-        // Until contacts.ContactsInfoActivity is in the build (branch h3/club), by name:
-        // ContactsInfoActivity.createIntent(this, companyUuid).
-        startActivity(Intent().setClassName(this, "com.tortevo.mobile.contacts.ContactsInfoActivity").putExtra("CLUB_UUID", companyUuid))
+        startActivity(ContactsInfoActivity.createIntent(this, companyUuid))
     }
 
     override fun initializePlayer(arguments: TortevoVideoPlayerArguments) {

@@ -15,4 +15,5 @@ public interface FragmentComponent {
 
     com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentComponent addDynamicFeatureUrlFragmentComponent(
             com.tortevo.mobile.dynamic_tile.DynamicFeatureUrlFragmentModule module);
+    void inject(com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment fragment);
 }

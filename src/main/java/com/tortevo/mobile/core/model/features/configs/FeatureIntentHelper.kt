@@ -26,7 +26,8 @@ object FeatureIntentHelper {
         FeatureType.DYNAMIC_WEB_VIEW to "com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity",
         FeatureType.WLP_CHECK_IN to "com.evtalor.wlp.check_in.presentation.WlpCheckInActivity",
         FeatureType.NFC_WALLET to "com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity",
-        FeatureType.PARTNER_ACCESS_CODE to "com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity"
+        FeatureType.PARTNER_ACCESS_CODE to "com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity",
+        FeatureType.FIND_A_CLASS_2 to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity"
     )
 
     @JvmStatic
