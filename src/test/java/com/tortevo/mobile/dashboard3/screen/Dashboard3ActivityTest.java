@@ -19,6 +19,7 @@ import com.tortevo.mobile.dashboard3.SignedIn;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -50,7 +51,7 @@ public class Dashboard3ActivityTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -70,10 +71,9 @@ public class Dashboard3ActivityTest {
         Dialog confirmation = ShadowDialog.getLatestDialog();
         ((AlertDialog) confirmation).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !TortevoApplication.getInstance().isAuthenticated());
-        Intent next;
-        do {
-            next = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity();
-        } while (next != null && !StartActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(dashboard).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+        for (Intent next; (next = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+        assertTrue(started.contains(StartActivity.class.getName()));
     }
 }

@@ -80,8 +80,9 @@ class Dashboard3Navigation(private val activity: FragmentActivity,
     }
 
     override fun launchFeature(featureId: String) {
-        // The id may be a feature type or a feature id. The helper resolves either.
-        activity.startActivity(featureIntentHelper.getIntentByFeatureTypeOrId(activity, featureId))
+        // The id may be a feature type or a feature id. The helper resolves either; a feature the
+        // app has no screen for opens nothing.
+        featureIntentHelper.getIntentByFeatureTypeOrId(activity, featureId)?.let { activity.startActivity(it) }
     }
 
 }
