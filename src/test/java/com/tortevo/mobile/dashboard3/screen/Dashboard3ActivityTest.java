@@ -72,8 +72,10 @@ public class Dashboard3ActivityTest {
         ((AlertDialog) confirmation).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !TortevoApplication.getInstance().isAuthenticated());
         List<String> started = new ArrayList<>();
-        for (Intent next; (next = shadowOf(dashboard).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
-        for (Intent next; (next = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
-        assertTrue(started.contains(StartActivity.class.getName()));
+        await(() -> { // the start screen opens once the sign-out has finished
+            for (Intent next; (next = shadowOf(dashboard).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+            for (Intent next; (next = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+            return started.contains(StartActivity.class.getName());
+        });
     }
 }
