@@ -45,7 +45,8 @@ public final class FeatureCatalog {
         add("checkIn", "checkIn", "NavigationBar", 3, true, "Check-in");
         add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
         add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
-        add("signOut", "signOut", "SideMenu", 3, false, "Sign out");
+        add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");
+        add("signOut", "signOut", "SideMenu", 4, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));
     }

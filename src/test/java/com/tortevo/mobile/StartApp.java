@@ -78,8 +78,11 @@ public class StartApp {
             System.out.println("== starts " + launch.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, launch).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            launch = activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null;
+            for (int i = 0; i < 8; i++) { // its background loads run in real time
+                Thread.sleep(250);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            launch = shadowOf(activity).getNextStartedActivity(); // the screen it starts shows over it
         }
         return activity;
     }

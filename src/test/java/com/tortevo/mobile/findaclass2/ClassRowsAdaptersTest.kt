@@ -97,7 +97,7 @@ class ClassRowsAdaptersTest {
             DateTimeUseCase(app), locale, null)
         adapter.setData(ClassesWidgetAdapterArguments(listOf(ride, fullYoga)))
         val rows = transformator<CanonicalClass>(adapter)
-        assertEquals("20 spots d left", (rows.transform(ride, 0) as ClassesWidgetItemViewModel).startTimeOrSpotsLeft)
+        assertEquals("20 spots left", (rows.transform(ride, 0) as ClassesWidgetItemViewModel).startTimeOrSpotsLeft)
         assertEquals("Full", (rows.transform(fullYoga, 1) as ClassesWidgetItemViewModel).startTimeOrSpotsLeft)
         (rows.createClickCallback(fullYoga) as ClassItemActionsListener).onSelect()
         assertEquals(listOf(fullYoga), selected)
