@@ -214,6 +214,10 @@ def main():
     app_z = os.path.join(work, "compiled", "app.zip")
     os.makedirs(os.path.dirname(app_z), exist_ok=True)
     run("aapt2", "compile", "--dir", os.path.join(B, "src", "main", "res"), "-o", app_z)
+    flavor = sys.argv[5] if len(sys.argv) > 5 and sys.argv[5] else None
+    if flavor:  # a build flavor's resources overlay the app's (src/<flavor>/res)
+        flavor_z = os.path.join(work, "compiled", flavor + ".zip")
+        run("aapt2", "compile", "--dir", os.path.join(B, "src", flavor, "res"), "-o", flavor_z)
     # the app's modules share its resources; an app package whose R classes are committed keeps
     # those; a library's R always comes whole from aapt (its committed R$ files are second copies)
     pkgs = (pkgs | (named_r - own_r)) - {pkg}
@@ -223,7 +227,7 @@ def main():
            "--auto-add-overlay", "--non-final-ids", "--java", r_out, "-o", apk]
     if pkgs:
         cmd += ["--extra-packages", ":".join(sorted(pkgs))]
-    for z in flats + [app_z]:  # overlays: the last one wins, so the app's own resources go last
+    for z in flats + [app_z] + ([flavor_z] if flavor else []):  # overlays: the last one wins, so the app's own resources go last
         cmd += ["-R", z]
     for a in [os.path.join(B, "src", "main", "assets")] + [os.path.join(d, "assets") for s_, d in libs]:
         if os.path.isdir(a):  # assets go into the same apk, where Robolectric's AssetManager reads them
