@@ -21,7 +21,7 @@ import com.tortevo.mobile.container.load.model.DynamicConfigResource
 import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.container.simplified_club_locator.SimplifiedClubLocatorActivity
 import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity
-import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
+import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
 import com.tortevo.mobile.core.TortevoApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,7 +92,7 @@ class ContainerFlowTest {
         val chains = welcome.requireViewById<android.widget.LinearLayout>(R.id.container_welcome_chains)
         waitFor("the chains") { chains.childCount > 0 }
         welcome.requireViewById<View>(R.id.container_welcome_login).performClick()
-        started(welcome, EgymNonMMSLoginActivity::class.java)
+        started(welcome, EgymNonMMSSingInActivity::class.java)
         chains.getChildAt(0).performClick()
         val load = started(welcome, LoadBrandResActivity::class.java)
         assertTrue(load.getParcelableExtra<BrandToMigrateData>(LoadBrandResActivity.EXTRA_MIGRATION_DATA)!!.brand.isNullOrEmpty().not())

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.di;
 
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
@@ -45,6 +46,8 @@ import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity;
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity_MembersInjector;
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.EgymNonMMSSignInPresenter;
 import com.tortevo.mobile.login.egym_non_mms_sign_in.view.EgymNonMMSSignInView;
+import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity;
+import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.navigation.LoginNavigation;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
@@ -143,12 +146,19 @@ public final class LoginInjectors {
       MVPActivityBase2_MembersInjector.injectPresenter(a, new EgymLoginPresenter());
       EgymLoginActivity_MembersInjector.injectIntentFactory(a, new TortevoIntentFactory(a));
     }));
-    factories.put(EgymNonMMSSingInActivity.class, TortevoComponentImpl.screenInjector((EgymNonMMSSingInActivity a) -> {
-      c.injectActivityBase2(a);
-      MVPActivityBase2_MembersInjector.injectViewMVP(a, new EgymNonMMSSignInView());
-      MVPActivityBase2_MembersInjector.injectPresenter(a, new EgymNonMMSSignInPresenter());
-      EgymNonMMSSingInActivity_MembersInjector.injectIntentFactory(a, new TortevoIntentFactory(a));
-    }));
+    factories.put(EgymNonMMSSingInActivity.class, TortevoComponentImpl.screenInjector((EgymNonMMSSingInActivity a) -> injectEgymNonMMSSignIn(c, a)));
+    // The same screen under the name the container welcome screen calls.
+    factories.put(EgymNonMMSLoginActivity.class, TortevoComponentImpl.screenInjector((EgymNonMMSLoginActivity a) -> injectEgymNonMMSSignIn(c, a)));
+  }
+
+  static void injectEgymNonMMSSignIn(TortevoComponentImpl c, EgymNonMMSSingInActivity a) {
+    EgymNonMMSSingInActivity_MembersInjector.create(c.analyticsTrackerProvider, ControllersManager::new,
+        c.forceUpdateControllerProvider, c.unAuthorizedControllerProvider, c.enrollmentDeviceControllerProvider,
+        EgymNonMMSSignInView::new,
+        () -> new EgymNonMMSSignInPresenter(new LoginUseCasesAggregator(c.contextProvider.get(), c.brandConfig(),
+            c.configDAO(), homeClubHeaderLogoUrlPreference(c)), c.eventBusManagerProvider.get(),
+            new AuthorizationNavigation(a, c.featureRepository(), new TortevoIntentFactory(a))),
+        () -> new TortevoIntentFactory(a)).injectMembers(a);
   }
 
   public static void injectLoginActivity(TortevoComponentImpl c, LoginActivity activity) {
