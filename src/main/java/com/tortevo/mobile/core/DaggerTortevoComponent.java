@@ -265,6 +265,8 @@ public final class DaggerTortevoComponent {
     public Provider<IController> forceUpdateControllerProvider;
     public Provider<IController> unAuthorizedControllerProvider;
     public Provider<IController> enrollmentDeviceControllerProvider;
+    /** The micro web app bindings (its repository is application-scoped). */
+    public final com.tortevo.mobile.mwa.MwaInjectors mwaInjectors = new com.tortevo.mobile.mwa.MwaInjectors(this);
 
     public TortevoComponentImpl(ApplicationModule applicationModule, ApiModule apiModule, DataModule dataModule,
         CoroutineModule coroutineModule, FeatureConfigModule featureConfigModule,

@@ -26,6 +26,15 @@ open class AnalyticsTracker @Inject constructor(
         segmentAnalyticsTracker.trackEvent(name to FUNNEL_FEATURE, params)
     }
 
+    /**
+     * Whether a reported event type is one this tracker sends as it is (a viewed screen).
+     */
+    open fun isTrackingEvent(type: String): Boolean = type == SCREEN_VIEWED
+
+    open fun trackEvent(type: String) {
+        segmentAnalyticsTracker.trackEvent(type to SCREEN_FEATURE, emptyMap())
+    }
+
     open fun setScreenName(screenName: String, activity: Activity) {
         segmentAnalyticsTracker.trackEvent(
             SCREEN_VIEWED to SCREEN_FEATURE,

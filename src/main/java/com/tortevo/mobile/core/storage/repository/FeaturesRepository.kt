@@ -27,6 +27,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.dashboard3.quick_actions.QuickActionsButtonFeatureValue
+import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
 import com.tortevo.mobile.preventioncourses.feature.PreventionCoursesValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
@@ -107,6 +108,8 @@ open class FeaturesRepository(
         FeatureType.PARTNER_ACCESS_CODE -> PartnerAccessCodeFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.CHALLENGES_2 -> Challenges2FeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.PREVENTION_COURSES -> PreventionCoursesValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.MICRO_WEB_APP, FeatureType.MICRO_WEB_APP_ANALYSIS, FeatureType.MICRO_WEB_APP_WORKOUTS, FeatureType.WEEKLY_TARGET ->
+            MicroWebAppFeature(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
             if (type.startsWith(FeatureType.DYNAMIC_WEB_VIEW)) {
                 DynamicWebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)

@@ -2,11 +2,12 @@ package com.tortevo.mobile.mwa.data.model
 
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.model.features.model.getValueFromJson
 
 /**
  * Микровеб-приложения
  */
-open class MicroWebAppFeature(private val baseFeature: BaseKotlinFeature) : Feature by baseFeature, IMicroWebAppFeature {
+class MicroWebAppFeature(private val baseFeature: BaseKotlinFeature) : Feature by baseFeature, IMicroWebAppFeature {
 
     override val partner: String
     override val portalKey: String

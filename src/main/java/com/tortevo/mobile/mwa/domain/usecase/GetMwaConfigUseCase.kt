@@ -85,19 +85,19 @@ class GetMwaConfigUseCase(
 
         // Construction of InitialContext
         val initialContext = InitialContext(
-            startingRoute = nextRoute ?: feature.getStartingRoute(),
+            startingRoute = nextRoute ?: feature.startingRoute,
 
             // Endpoint
-            gymApiUrl = feature.getBackendUrl(),
+            gymApiUrl = feature.backendUrl,
 
             // Auth
-            authToken = if (feature.getRequestToken())
+            authToken = if (feature.requestToken)
                 getTokenUseCase(featureId).getOrThrow()
             else
                 null,
 
             // User Info
-            exerciserUuid = if (feature.getPassExerciserUuid())
+            exerciserUuid = if (feature.passExerciserUuid)
                 credentials.uuid.orEmpty()
             else
                 null,
@@ -129,10 +129,10 @@ class GetMwaConfigUseCase(
 
             // App/Micro Features
             appVersion = "2.0.0",
-            preferences = feature.getPreferences(),
+            preferences = feature.preferences,
             linkingStatus = linkingStatusJson,
             state = stateJson,
-            showLogger = feature.getShowLogger(),
+            showLogger = feature.showLogger,
 
             extras = modifiedInitialContextExtras,
         )
@@ -141,13 +141,13 @@ class GetMwaConfigUseCase(
         // and liveUpdateConfig. copy changes only skeleton.
         MwaConfig(
             // Main properties
-            portalKey = feature.getPortalKey(),
+            portalKey = feature.portalKey,
             initialContext = initialContext,
             // Live Update settings
             liveUpdateConfig = LiveUpdateConfig(
                 isEnabled = feature.isLiveUpdateEnabled,
-                partnerAppId = feature.getPartnerAppId() ?: "",
-                channelId = feature.getPartnerChannelId() ?: "production",
+                partnerAppId = feature.partnerAppId ?: "",
+                channelId = feature.partnerChannelId ?: "production",
                 method = feature.liveUpdateMethod
             )
         ).let { mwaConfig ->

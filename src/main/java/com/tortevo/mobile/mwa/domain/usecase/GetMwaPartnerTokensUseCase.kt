@@ -4,7 +4,7 @@ import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
 
 import timber.log.Timber
 
-internal class GetMwaPartnerTokensUseCase(
+class GetMwaPartnerTokensUseCase(
     private val repository: MicroWebAppRepository,
     private val getFeature: GetMwaFeatureUseCase,
 ) {

@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-internal class GetMwaPortalEventsUseCase(
+class GetMwaPortalEventsUseCase(
     private val analyticsTracker: AnalyticsTracker,
 ) {
 

@@ -11,7 +11,7 @@ import io.ionic.portals.PortalManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class GetSkeletonUseCase(
+class GetSkeletonUseCase(
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
 ) {
