@@ -18,6 +18,12 @@ final class ExerciserResource extends Resource {
     protected void serve(HttpExchange ex, Map<String, String> p) throws IOException {
         String[] parts = ex.getRequestURI().getPath().split("/");
         // "", np, exerciser, {uuid}, {sub-resource}
+        if (parts.length == 7 && parts[4].equals("externalAccount") && parts[6].equals("token")) {
+            State.Account a = sessionAccount(ex);
+            if (a == null || !a.uuid.equals(parts[3])) forbidden(ex);
+            else MicroWebAppResource.partnerToken(ex, state, a, parts[5]);
+            return;
+        }
         if (parts.length != 5) {
             reply(ex, 404, error("notFound", "No such resource", null));
             return;

@@ -81,6 +81,8 @@ public final class State {
     public volatile long now = -1;
     /** The brand's features and feature settings. */
     public final FeatureCatalog features = new FeatureCatalog();
+    /** The micro web apps: their feature, linked partners and issued tokens. */
+    public final MwaState mwa = new MwaState(features);
     /** The link service's deep links: id -> the data the link carries (see DeepLinkResource). */
     public final Map<String, Map<String, Object>> deepLinks = new ConcurrentHashMap<>();
     /** One-time EGYM magic-link codes -> the uuid of the member they link. */
