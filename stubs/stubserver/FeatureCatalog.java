@@ -53,6 +53,7 @@ public final class FeatureCatalog {
 
     public Entry add(String id, String type, String group, int order, boolean membersOnly, String title) {
         Entry e = new Entry(id, type, group, order, membersOnly, title);
+        features.removeIf(f -> f.id.equals(id)); // a feature of the same id is replaced
         features.add(e);
         return e;
     }

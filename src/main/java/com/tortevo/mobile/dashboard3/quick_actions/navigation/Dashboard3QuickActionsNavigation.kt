@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3.quick_actions.navigation
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.login.presenter.FeatureArguments
 
 /**
  * Routes of the quick actions sheet: each opens its feature's screen (or the locked screen) from
@@ -33,7 +34,10 @@ class Dashboard3QuickActionsNavigation(
     override fun goToPrivacyLockedFeature(featureType: String) = goToLockedFeature(featureType)
 
     override fun goToMicroWebApp(featureName: String?, startingRoute: String?) {
-        featureName?.let { goToFeature(it) }
+        featureName?.let {
+            start(FeatureIntentHelper.getIntentByFeatureTypeOrId(sheet.requireActivity(), it)
+                ?.putExtra("EXTRA_FEATURE_ARGUMENTS", FeatureArguments(featureId = it, subFeature = startingRoute)))
+        }
     }
 
     override fun goToXCapture() = goToFeature("xCapture")

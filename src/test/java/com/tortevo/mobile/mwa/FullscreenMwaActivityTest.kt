@@ -1,0 +1,71 @@
+package com.tortevo.mobile.mwa
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.webkit.WebView
+import com.tortevo.mobile.ScreenDump
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.dashboard3.SignedIn
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3ActivityTest.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** The dashboard's quick action opens the micro web app, which shows its skeleton and web content. */
+@RunWith(RobolectricTestRunner::class)
+class FullscreenMwaActivityTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        val c = SignedIn.member(server)
+        c.userProfileRepository().saveProfile(c.exerciser().getUserProfile(c.userCredentials().uuid))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun quickActionIntent(): Intent {
+        val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java).setup().get()
+        await { ScreenDump.find(dashboard.window.decorView, "Quick actions") != null }
+        ScreenDump.find(dashboard.window.decorView, "Quick actions")!!.performClick()
+        var sheet: Dialog? = null
+        await { ShadowDialog.getLatestDialog()?.also { sheet = it }?.let { ScreenDump.texts(it.window!!.decorView).contains("Workouts") } == true }
+        ScreenDump.find(sheet!!.window!!.decorView, "Workouts")!!.performClick()
+        return shadowOf(dashboard).nextStartedActivity
+    }
+
+    @Test
+    fun quickActionOpensTheMicroWebAppWithItsSkeletonAndContent() {
+        val mwa = Robolectric.buildActivity(FullscreenMwaActivity::class.java, quickActionIntent()).setup().get()
+        val webView = mwa.requireViewById<WebView>(R.id.web_view)
+        await { shadowOf(webView).lastLoadedUrl != null }
+
+        assertEquals("file:///android_asset/workouts/index.html#/home", shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("Loading your workouts"))
+        assertTrue(ScreenDump.texts(mwa).contains("Workouts"))
+    }
+
+    @Test
+    fun withoutInternetItShowsTheError() {
+        val intent = quickActionIntent()
+        shadowOf(TortevoApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val offline = Robolectric.buildActivity(FullscreenMwaActivity::class.java, intent).setup().get()
+        await { offline.requireViewById<View>(R.id.error_card).visibility == View.VISIBLE }
+        assertTrue(ScreenDump.texts(offline).contains("Cant load data"))
+    }
+}
