@@ -46,7 +46,11 @@ public final class FeatureCatalog {
         add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
         add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");
-        add("signOut", "signOut", "SideMenu", 4, false, "Sign out");
+        Entry sso = add("partnerPortal", "dynWebView3", "SideMenu", 4, true, "Partner portal");
+        sso.values.put("type", "SSO");
+        sso.values.put("partnerFeatureName", "fitnessPartner");
+        sso.values.put("androidWebViewType", "WebView");
+        add("signOut", "signOut", "SideMenu", 5, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));
     }

@@ -85,6 +85,10 @@ public final class State {
     public final Map<String, Map<String, Object>> deepLinks = new ConcurrentHashMap<>();
     /** One-time EGYM magic-link codes -> the uuid of the member they link. */
     public final Map<String, String> magicLinkCodes = new ConcurrentHashMap<>();
+    /** The brand's single sign-on partners, by partner feature name -> the partner's title. */
+    public final Map<String, String> ssoPartners = new ConcurrentHashMap<>(Map.of("fitnessPartner", "Fitness Partner"));
+    /** One-time sign-on tokens -> "{member uuid}/{partner feature name}". */
+    public final Map<String, String> ssoTokens = new ConcurrentHashMap<>();
     /** The oldest app version the server still serves (X-NP-APP-Version, dotted numbers); null
      * serves every version. Older apps get 426 Upgrade Required. */
     public volatile String minAppVersion;

@@ -8,6 +8,8 @@ import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeature
+import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
 
 /**
  * Builds the intents that open features. The feature's id travels in the intent, so the screen
@@ -49,6 +51,8 @@ object FeatureIntentHelper {
             val homeClubUuid = TortevoApplication.getInstance().lastUsedUserCredentials?.homeClubUuid
             return createFeatureIntentFrom(ContactsInfoActivity.createIntent(context, homeClubUuid, false), feature.id())
         }
+        // A web view feature of the SSO type opens the partner's page signed in, through the trampoline.
+        if (feature is DynamicWebViewFeature && feature.isSsoType()) return SsoUrlActivity.createIntent(context, feature.id())
         val screen = screens[type] ?: return null
         return createFeatureIntentFrom(Intent().setClassName(context, screen), feature.id())
     }
