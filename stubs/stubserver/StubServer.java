@@ -46,6 +46,7 @@ public final class StubServer {
         handle(DeepLinkResource.PATH, new DeepLinkResource(state));
         handle(InAppMessageResource.PATH, new InAppMessageResource(state));
         handle(MicroWebAppResource.PATH, new MicroWebAppResource(state));
+        handle(SsoResource.API, new SsoResource(state)).handle(SsoResource.PAGE, new SsoResource(state));
         http.start();
     }
 
