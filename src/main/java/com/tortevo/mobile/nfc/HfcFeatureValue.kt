@@ -25,7 +25,7 @@ class HfcFeatureValue(private val baseFeature: BaseKotlinFeature) : NfcWalletFea
                     baseFeature.objectMapper.writeValueAsString(value).run {
                         baseFeature.objectMapper.readValue(this, object : TypeReference<InitialTutorial>() {})
                     }
-                }.onFailure { Timber.e("Can't deserialize json value of type \${T::class}", it) }.getOrNull()
+                }.onFailure { Timber.e("Can't deserialize json value of type ${InitialTutorial::class}", it) }.getOrNull()
             }
         }
 
@@ -41,7 +41,7 @@ class HfcFeatureValue(private val baseFeature: BaseKotlinFeature) : NfcWalletFea
                     baseFeature.objectMapper.writeValueAsString(value).run {
                         baseFeature.objectMapper.readValue(this, object : TypeReference<LocalizedString>() {})
                     }
-                }.onFailure { Timber.e("Can't deserialize json value of type \${T::class}", it) }.getOrNull()
+                }.onFailure { Timber.e("Can't deserialize json value of type ${LocalizedString::class}", it) }.getOrNull()
             }
         }
 

@@ -155,10 +155,11 @@ public class CheckInTest {
     @Test
     public void nfcPassScreenGeneratesThePassAndKeepsItsIdWithTheCredentials() throws Exception {
         component.featureRepositoryImplementation().save(Collections.singletonList(new FeatureDto(FeatureType.NFC_WALLET,
-                FeatureType.NFC_WALLET, "", new State(), 0, 1, Collections.emptyMap())));
+                FeatureType.NFC_WALLET, "", new State(), 0, 1, Collections.singletonMap("localizedTitle", Collections.singletonMap("en", "Tap in with NFC")))));
         Application app = RuntimeEnvironment.getApplication();
         NfcPassActivity activity = Robolectric.buildActivity(NfcPassActivity.class,
                 FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.NFC_WALLET)).setup().get();
+        waitFor(() -> ScreenDump.texts(activity).contains("Tap in with NFC"));
         NfcPassViewModel vm = new ViewModelProvider(activity, activity.factory).get(NfcPassViewModel.class);
         vm.onGenerate();
         waitFor(() -> vm.getState().getValue() instanceof NfcPassViewModel.State.Generated);

@@ -18,8 +18,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evtalor.ui.interop.egymComposeView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.nfc.NfcWalletFeature
 
 import dagger.android.AndroidInjection
 
@@ -50,11 +53,13 @@ class NfcPassActivity : ActivityBase2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The feature's own title where the brand gives one.
+        val title = (FeatureIntentHelper.featureFrom(intent) as? NfcWalletFeature)?.localizedTitle?.getLocalizedValue(this)
         egymComposeView {
             val vm: NfcPassViewModel = viewModel(factory = factory)
             val state by vm.state.collectAsState()
             Column(modifier = Modifier.padding(16.dp)) {
-                Text(stringResource(com.tortevo.mobile.nfc_pass.R.string.unlock_access_to_egym_equipment))
+                Text(title ?: stringResource(com.tortevo.mobile.nfc_pass.R.string.unlock_access_to_egym_equipment))
                 when (val s = state) {
                     NfcPassViewModel.State.Generating -> CircularProgressIndicator()
                     is NfcPassViewModel.State.Generated ->

@@ -27,6 +27,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.dashboard3.quick_actions.QuickActionsButtonFeatureValue
+import com.tortevo.mobile.nfc.HfcFeatureValue
 import com.tortevo.mobile.preventioncourses.feature.PreventionCoursesValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
@@ -105,6 +106,7 @@ open class FeaturesRepository(
         TYPE_INTERCOM -> IntercomFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.PARTNER_ACCESS_CODE -> PartnerAccessCodeFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
+        FeatureType.NFC_WALLET -> HfcFeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.CHALLENGES_2 -> Challenges2FeatureValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         FeatureType.PREVENTION_COURSES -> PreventionCoursesValue(BaseKotlinFeature(context, id, type, group, state, order, span, values))
         else ->
