@@ -46,6 +46,7 @@ public final class FeatureCatalog {
         add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
         add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");
+        add("qltLocations", "qltLocations", "SideMenu", 3, false, "Locations");
         add("signOut", "signOut", "SideMenu", 4, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));

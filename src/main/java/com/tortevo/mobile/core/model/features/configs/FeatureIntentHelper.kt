@@ -27,6 +27,7 @@ object FeatureIntentHelper {
         FeatureType.WLP_CHECK_IN to "com.evtalor.wlp.check_in.presentation.WlpCheckInActivity",
         FeatureType.NFC_WALLET to "com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity",
         FeatureType.PARTNER_ACCESS_CODE to "com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity",
+        FeatureType.QLT_LOCATIONS to "com.tortevo.mobile.qlt_locations.QltLocationsActivity",
         FeatureType.FIND_A_CLASS_2 to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity"
     )
 
