@@ -46,6 +46,8 @@ public final class FeatureCatalog {
         add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
         add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");
+        add("qltLocations", "qltLocations", "SideMenu", 3, false, "Locations");
+        add("myAccount", "myAccount", "SideMenu", 3, false, "My schedule");
         Entry sso = add("partnerPortal", "dynWebView3", "SideMenu", 4, true, "Partner portal");
         sso.values.put("type", "SSO");
         sso.values.put("partnerFeatureName", "fitnessPartner");

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.SignIn
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard3.SignedIn
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.myaccount.ui.CrunchMyScheduleActivity
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
-/** My Schedule: the classes the member booked, loaded from the stand-in into ClassesDao and listed. */
+/** My Schedule (the side menu's myAccount feature): the classes the member booked, loaded from the stand-in into ClassesDao and listed. */
 @RunWith(RobolectricTestRunner::class)
 class MyScheduleTest {
 
@@ -65,7 +66,8 @@ class MyScheduleTest {
         assertNull(empty.withText("Yoga Flow"))
 
         api.addToClass("club-1", yoga.id, member.uuid, null)
-        val root = Robolectric.buildActivity(CrunchMyScheduleActivity::class.java).setup().get().window.decorView
+        val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(RuntimeEnvironment.getApplication(), "myAccount")
+        val root = Robolectric.buildActivity(CrunchMyScheduleActivity::class.java, intent).setup().get().window.decorView
         waitUntil { root.withText("Yoga Flow") != null }
         assertNotNull(root.withText("Booked"))
     }
