@@ -40,7 +40,10 @@ public final class FeatureCatalog {
     public final Map<String, Object> brandConfigs = new ConcurrentHashMap<>();
 
     FeatureCatalog() {
-        add("home", "dashboard", "NavigationBar", 1, false, "Home");
+        add("home", "dashboardTab", "NavigationBar", 1, false, "Home");
+        // The home tab's widgets: features grouped under the tab's id.
+        add("homeClubWidget", "contactsAndLocation", "home", 1, false, "My club");
+        add("notificationWidget", "notificationCenter", "home", 2, false, "Notifications");
         add("findAClass2", "findAClass2", "NavigationBar", 2, false, "Classes");
         add("checkIn", "checkIn", "NavigationBar", 3, true, "Check-in");
         add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");

@@ -103,6 +103,7 @@ public final class Dashboard3Injectors {
     factories.put(NotificationCenterActivity.class, TortevoComponentImpl.screenInjector(
         (NotificationCenterActivity a) -> NotificationCenterInjectors.inject(c, a)));
     factories.put(HoldingScreenActivity.class, TortevoComponentImpl.screenInjector((HoldingScreenActivity a) -> HoldingScreenInjectors.inject(c, a)));
+    Dashboard3WidgetInjectors.addTo(factories, c);
   }
 
   static <T> IPreference<T> preference(TortevoComponentImpl c, Context context, String key, TypeReference<T> type) {

@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3.screen;
 
 import static com.tortevo.mobile.dashboard3.screen.Dashboard3ActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,8 @@ import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivi
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
 import com.tortevo.mobile.core.preference.IPreference;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -57,5 +60,20 @@ public class Dashboard3InAppMessageTest {
         assertEquals(false, holding.isFinishing());
         server.state.inAppMessage.put("holdingScreen", false);
         await(holding::isFinishing);
+    }
+
+    @Test
+    public void aHoldingScreenInTheConfigTakesTheDashboardToTheHoldingScreen() throws Exception {
+        server = StubServer.start(0);
+        DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
+        server.state.inAppMessage.put("holdingScreen", true);
+        c.inAppMessageConfigPreference().set(new InAppMessageConfigPrefs(server.url() + InAppMessageResource.PATH, 1, null, null, false, "", false, "", "", ""));
+
+        Dashboard3Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
+        List<String> started = new ArrayList<>();
+        await(() -> { // the screens the dashboard starts, up to the holding screen
+            for (Intent next; (next = shadowOf(dashboard).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+            return started.contains(HoldingScreenActivity.class.getName());
+        });
     }
 }

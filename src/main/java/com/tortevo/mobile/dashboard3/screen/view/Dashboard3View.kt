@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener
+import com.tortevo.mobile.dashboard3.screen.page.Dashboard3PagesAdapter
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3BottomTab
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ProfileViewModel
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ScreenViewModel
@@ -18,7 +20,8 @@ import com.tortevo.mobile.tooltip.TooltipArguments
 
 /**
  * The dashboard: header (greeting, member since, avatar, quick actions) from ViewDashboard3Binding,
- * and one bottom-bar entry per tab; tapping a tab selects it and opens its feature.
+ * one bottom-bar entry per tab and one page per tab (its widgets); tapping a tab selects it, shows
+ * its page and opens its feature.
  */
 class Dashboard3View(private val brandConfig: IBrandConfig) :
     DataBindingView<ViewDashboard3Binding, Dashboard3ScreenViewModel, IDashboard3ActionsListener>(R.layout.view_dashboard3),
@@ -37,6 +40,12 @@ class Dashboard3View(private val brandConfig: IBrandConfig) :
         binding.brandConfig = brandConfig
         super.displayData(viewModel)
         tabs = viewModel.tabs
+        val pages = binding.viewPager.adapter as? Dashboard3PagesAdapter
+            ?: Dashboard3PagesAdapter(viewContext as FragmentActivity).also {
+                binding.viewPager.isUserInputEnabled = false
+                binding.viewPager.adapter = it
+            }
+        pages.tabs = tabs
         binding.bannerEmailVerification.root.visibility = if (viewModel.shouldShowEmailVerificationView) View.VISIBLE else View.GONE
         binding.bottomNavigation.removeAllViews()
         tabs.forEachIndexed { index, tab ->
@@ -61,6 +70,7 @@ class Dashboard3View(private val brandConfig: IBrandConfig) :
     }
 
     override fun setTabSelected(position: Int) {
+        binding.viewPager.setCurrentItem(position, false)
         tabViews().forEachIndexed { index, tabView ->
             tabView.isSelected = index == position
             tabView.setTypeface(null, if (index == position) Typeface.BOLD else Typeface.NORMAL)
