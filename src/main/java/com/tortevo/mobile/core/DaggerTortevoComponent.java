@@ -631,8 +631,7 @@ public final class DaggerTortevoComponent {
 
     @Override
     public ClassForFeedbackScheduleDAO classForFeedbackScheduleDao() {
-      return new ClassForFeedbackScheduleDAO() {
-      };
+      return new com.tortevo.mobile.rate_club_visit.dao.PreferencesClassForFeedbackScheduleDAO(contextProvider.get(), objectMapper());
     }
 
     @Override

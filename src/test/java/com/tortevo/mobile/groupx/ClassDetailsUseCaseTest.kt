@@ -11,7 +11,6 @@ import com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase
 import com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase_Factory
 import com.tortevo.mobile.groupx.model.AvailableAction
 import com.tortevo.mobile.groupx.model.GroupXClass
-import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +45,7 @@ class ClassDetailsUseCaseTest {
         component.mobileApiUrlUseCase().setMobileApiUrl(server.url())
         uuid = GroupXBookingTest.signIn(app, "member@example.com", "secret1").uuid!!
         useCase = ClassDetailsUseCase_Factory.newInstance(CoroutineScope(Dispatchers.Unconfined), component.groupX(),
-            component.classesDao(), app, component.companiesDao(), object : ClassForFeedbackScheduleDAO {},
+            component.classesDao(), app, component.companiesDao(), component.classForFeedbackScheduleDao(),
             ClassForFeedbackConverter(), component.networkInfoUseCase(), ClubPurchaseDao(app), app,
             component.brandingConfigUseCase(), component.systemUtils(), null, null, object : IDynamicLocalisationsUseCase {})
     }

@@ -142,7 +142,7 @@ public final class Dashboard3Injectors {
         c.brandConfig(),
         new PrivacyPolicyUpdateUseCase(preference(c, activity, KEY_PRIVACY_UPDATE_STATUS, new TypeReference<PrivacyUpdateStatus>() { })),
         c.featureRepository(),
-        new RateClubVisitUseCaseV3(c.featureRepository()),
+        new RateClubVisitUseCaseV3(c.featureRepository(), c.classForFeedbackScheduleDao()),
         new RateClubVisitFeatureNavigation(activity),
         new ClubCheckInDisplayedUseCase(preference(c, activity, KEY_CHECK_IN_DISPLAYED_TIME, new TypeReference<Long>() { })),
         c.configDAO(),

@@ -1,15 +1,14 @@
 package com.tortevo.mobile.groupx.task;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.groupx.model.GroupXClass;
 
 /**
- * Puts a booked class on the schedule of the visit-feedback prompt, delayMs after it ends. The
- * feedback schedule store (rate_club_visit ClassForFeedbackScheduleDAO) has no members in this
- * checkout, so nothing is recorded yet.
+ * Puts a booked class on the schedule of the visit-feedback prompt, delayMs after it ends.
  */
 public class AddToClassForFeedbackTask implements Task {
 
@@ -23,6 +22,10 @@ public class AddToClassForFeedbackTask implements Task {
 
     @Override
     public void execute(TortevoApplication application) {
+        if (groupXClass != null) {
+            TortevoComponent component = TortevoApplication.getComponent();
+            component.classForFeedbackScheduleDao().schedule(component.classForFeedbackConverter().convert(groupXClass, delayMs));
+        }
     }
 
     @Override

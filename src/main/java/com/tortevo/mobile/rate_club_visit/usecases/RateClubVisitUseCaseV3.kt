@@ -4,26 +4,41 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedback
 import com.tortevo.mobile.rate_club_visit.model.FeedbackDisplayData
+import java.util.concurrent.TimeUnit
 
 /**
- * The rating prompts of the dashboard. The app keeps no schedule of visited classes
- * (ClassForFeedbackScheduleDAO stores none), so no class waits for a rating.
+ * The rating prompts of the dashboard. A booked class waits in the feedback schedule until its
+ * prompt falls due; with the rateClubVisit feature on, the latest due class not shown yet is
+ * prompted once, and a class whose prompt fell due more than a day ago leaves the schedule. The
+ * app has no source for the general and workout prompts.
  */
-class RateClubVisitUseCaseV3(private val featuresRepository: IFeaturesRepository) : IRateClubVisitUseCaseV3 {
+class RateClubVisitUseCaseV3 @JvmOverloads constructor(
+    private val featuresRepository: IFeaturesRepository,
+    private val scheduleDao: ClassForFeedbackScheduleDAO,
+    private val clock: () -> Long = System::currentTimeMillis
+) : IRateClubVisitUseCaseV3 {
 
-    override fun shouldDisplayFeedback(): FeedbackDisplayData =
-        FeedbackDisplayData(classFeedback = null, isGeneralFeedback = false, isWorkoutFeedback = false, locationId = null)
+    override fun shouldDisplayFeedback(): FeedbackDisplayData {
+        val now = clock()
+        val classFeedback = if (featuresRepository.isFeatureEnabled(RATE_CLUB_VISIT)) scheduleDao.findDue(now, now - MAX_AGE_MS) else null
+        return FeedbackDisplayData(classFeedback = classFeedback, isGeneralFeedback = false, isWorkoutFeedback = false, locationId = null)
+    }
 
     override fun getClassWithUpdatedInstructor(classForFeedback: ClassForFeedback, observer: UseCaseObserver<ClassForFeedback>): Subscription {
         observer.onData(classForFeedback)
         return EmptySubscription()
     }
 
-    override fun markFeedbackClassAsRead(classForFeedback: ClassForFeedback) {}
+    override fun markFeedbackClassAsRead(classForFeedback: ClassForFeedback) {
+        scheduleDao.markRead(classForFeedback.classId)
+    }
 
-    override fun cleanupOldClassesFromSchedule() {}
+    override fun cleanupOldClassesFromSchedule() {
+        scheduleDao.deleteDueBefore(clock() - MAX_AGE_MS)
+    }
 
     override fun markRateClubNotificationsRead() {}
 
@@ -31,5 +46,6 @@ class RateClubVisitUseCaseV3(private val featuresRepository: IFeaturesRepository
 
     private companion object {
         const val RATE_CLUB_VISIT = "rateClubVisit"
+        val MAX_AGE_MS = TimeUnit.DAYS.toMillis(1)
     }
 }
