@@ -103,6 +103,7 @@ public final class Dashboard3Injectors {
     factories.put(NotificationCenterActivity.class, TortevoComponentImpl.screenInjector(
         (NotificationCenterActivity a) -> NotificationCenterInjectors.inject(c, a)));
     factories.put(HoldingScreenActivity.class, TortevoComponentImpl.screenInjector((HoldingScreenActivity a) -> HoldingScreenInjectors.inject(c, a)));
+    Dashboard3WidgetInjectors.addTo(factories, c);
   }
 
   static <T> IPreference<T> preference(TortevoComponentImpl c, Context context, String key, TypeReference<T> type) {
@@ -141,7 +142,7 @@ public final class Dashboard3Injectors {
         c.brandConfig(),
         new PrivacyPolicyUpdateUseCase(preference(c, activity, KEY_PRIVACY_UPDATE_STATUS, new TypeReference<PrivacyUpdateStatus>() { })),
         c.featureRepository(),
-        new RateClubVisitUseCaseV3(c.featureRepository()),
+        new RateClubVisitUseCaseV3(c.featureRepository(), c.classForFeedbackScheduleDao()),
         new RateClubVisitFeatureNavigation(activity),
         new ClubCheckInDisplayedUseCase(preference(c, activity, KEY_CHECK_IN_DISPLAYED_TIME, new TypeReference<Long>() { })),
         c.configDAO(),
