@@ -57,11 +57,16 @@ public final class FeatureCatalog {
         return e;
     }
 
+    /** The brand's switch to the legacy dashboard, sent to the accounts that have it. */
+    public final Entry legacyDashboard = new Entry("dashboardV2", "dashboardV2", "Brand", 0, false, "Dashboard");
+
     /** The features as the server sends them to this account. */
     List<Map<String, Object>> forAccount(State.Account a, List<Entry> entries) {
         List<Map<String, Object>> out = new ArrayList<>();
         synchronized (entries) {
-            for (Entry e : entries) {
+            List<Entry> sent = new ArrayList<>(entries);
+            if (entries == features && a.legacyDashboard) sent.add(legacyDashboard);
+            for (Entry e : sent) {
                 boolean locked = e.membersOnly && a.guest;
                 Map<String, Object> state = new LinkedHashMap<>();
                 state.put("type", locked ? LOCKED : 0);

@@ -55,6 +55,9 @@ public final class State {
          * ACCESS_DENIED), null when none is pending; and the device the membership is bound to. */
         public String deviceEnrollmentStatus;
         public String primaryDeviceId;
+        /** The brand's legacy dashboard for this member: the features carry a dashboardV2 feature,
+         * which keeps the app on Dashboard 2 in place of Dashboard 3. */
+        public boolean legacyDashboard;
         int failedAttempts;
         long lockedUntil;
     }
@@ -100,6 +103,7 @@ public final class State {
         clubHoursText.put("club-2", "Open daily 7-21\nHolidays closed");
         clubPhotos.put("club-1", 3);
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
+        addAccount("classic@example.com", "secret1", "Leo", "Classic", "club-1").legacyDashboard = true;
         groupX = new GroupXState(this);
     }
 

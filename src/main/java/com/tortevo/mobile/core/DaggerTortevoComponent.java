@@ -394,6 +394,11 @@ public final class DaggerTortevoComponent {
         public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule module) {
           return com.tortevo.mobile.groupx.GroupXInjectors.spotBookingComponent(TortevoComponentImpl.this, module);
         }
+
+        @Override
+        public com.tortevo.mobile.dashboard.DashboardComponent addDashboardComponent(com.tortevo.mobile.dashboard.DashboardAuthorizationModule module) {
+          return com.tortevo.mobile.dashboard2.Dashboard2Injectors.dashboardComponent(TortevoComponentImpl.this, activityModule, module);
+        }
       };
     }
 

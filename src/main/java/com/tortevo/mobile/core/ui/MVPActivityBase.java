@@ -34,6 +34,11 @@ public abstract class MVPActivityBase<V extends BaseView, P extends BasePresente
         presenter.setView(viewMVP);
     }
 
+    /** The screen's MVP view, as its type. */
+    public V getView() {
+        return viewMVP;
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import com.tortevo.mobile.BuildConfig;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.FeatureType;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,9 +64,14 @@ public class BrandConfig implements IBrandConfig {
         return features.contains(feature) || features.contains(DYNAMIC_FEATURES);
     }
 
+    /**
+     * The brand's build turns Dashboard 3 on; a dashboardV2 feature among the member's features
+     * keeps the legacy dashboard (Dashboard 2) instead.
+     */
     @Override
     public boolean isDashboard3Enabled() {
-        return resources.getBoolean(R.bool.brand_dashboard3_enabled);
+        return resources.getBoolean(R.bool.brand_dashboard3_enabled)
+                && !TortevoApplication.getComponent().featureRepository().isFeatureEnabled(FeatureType.DASHBOARD_V2_ENABLED);
     }
 
     @Override

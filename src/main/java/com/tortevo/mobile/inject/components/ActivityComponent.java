@@ -10,4 +10,6 @@ import dagger.Subcomponent;
 @Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
     com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule module);
+
+    com.tortevo.mobile.dashboard.DashboardComponent addDashboardComponent(com.tortevo.mobile.dashboard.DashboardAuthorizationModule module);
 }
