@@ -9,8 +9,8 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 
 /**
- * The launcher. It shows nothing itself: a container app opens the container welcome flow, a
- * signed-out user the sign-in screen and a signed-in one the dashboard.
+ * The launcher. It shows nothing itself: a signed-out user of a container app gets the container
+ * welcome flow, another signed-out user the sign-in screen and a signed-in one the dashboard.
  */
 public class StartActivity extends Activity {
 
@@ -36,7 +36,7 @@ public class StartActivity extends Activity {
         super.onCreate(savedInstanceState);
         TortevoComponent component = TortevoApplication.getComponent();
         String next;
-        if (component.staticConfig().isContainerApp()) {
+        if (component.staticConfig().isContainerApp() && !TortevoApplication.getInstance().isAuthenticated()) {
             next = CONTAINER_WELCOME;
         } else if (!TortevoApplication.getInstance().isAuthenticated()) {
             next = SIGN_IN;

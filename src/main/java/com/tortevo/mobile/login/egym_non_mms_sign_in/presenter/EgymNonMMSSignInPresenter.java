@@ -19,6 +19,8 @@ public class EgymNonMMSSignInPresenter extends BasePresenter<EgymNonMMSSignInVie
     private final LoginUseCasesAggregator loginUseCases;
     private final EventBusManager eventBusManager;
     private final IAuthorizationNavigation navigation;
+    /** A sign-in of this screen runs: the bus keeps the last sign-in's events, also another screen's. */
+    private boolean signingIn;
 
     public EgymNonMMSSignInPresenter(LoginUseCasesAggregator loginUseCases, EventBusManager eventBusManager,
                                      IAuthorizationNavigation navigation) {
@@ -44,12 +46,12 @@ public class EgymNonMMSSignInPresenter extends BasePresenter<EgymNonMMSSignInVie
             getView().showError(null);
             return;
         }
-        loginUseCases.login(email.trim(), password);
+        signingIn = loginUseCases.login(email.trim(), password);
     }
 
     @Override
     public void onEventMainThread(AbstractLoginTask.StartedEvent event) {
-        if (getView() != null) {
+        if (signingIn && getView() != null) {
             getView().showProgress();
         }
     }
@@ -57,10 +59,11 @@ public class EgymNonMMSSignInPresenter extends BasePresenter<EgymNonMMSSignInVie
     /** The task ends normally also when the server refused the sign-in: only credentials without a failure flag sign in. */
     @Override
     public void onEventMainThread(AbstractLoginTask.FinishedEvent event) {
-        eventBusManager.removeStickyEvent(event);
-        if (getView() == null) {
+        if (!signingIn || getView() == null) {
             return;
         }
+        eventBusManager.removeStickyEvent(event);
+        signingIn = false;
         getView().hideProgress();
         if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS || event.getCredentials() == null
                 || event.getMigrationStatus() != null || event.isErrorNoSuchUser() || event.isUserTemporarilyLocked()
