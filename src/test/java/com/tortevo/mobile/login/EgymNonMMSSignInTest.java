@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -65,12 +69,26 @@ public class EgymNonMMSSignInTest {
         ShadowDialog.reset();
         screen.findViewById(R.id.bt_egym_sign_in).performClick();
         Intent started = null;
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null
+        for (int i = 0; i < 200 && dialog(screen) == null
                 && (started = shadowOf(screen).getNextStartedActivity()) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return started;
+    }
+
+    /** The dialog this screen shows (screens of earlier tests may still listen to sign-in events). */
+    private static Dialog dialog(Activity screen) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c != screen && c instanceof ContextWrapper) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && c == screen) {
+                return d;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -85,7 +103,7 @@ public class EgymNonMMSSignInTest {
         EgymNonMMSSingInActivity screen = open();
         assertEquals(null, signIn(screen, "member@example.com", "wrong"));
         assertFalse(app.isAuthenticated());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        TextView message = dialog(screen).findViewById(android.R.id.message);
         assertEquals("Wrong e-mail or password", message.getText().toString());
     }
 }

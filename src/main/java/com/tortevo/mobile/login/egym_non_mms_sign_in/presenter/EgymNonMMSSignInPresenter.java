@@ -46,6 +46,8 @@ public class EgymNonMMSSignInPresenter extends BasePresenter<EgymNonMMSSignInVie
             getView().showError(null);
             return;
         }
+        // Set first: the task's start event reaches the screen while the task is being launched.
+        signingIn = true;
         signingIn = loginUseCases.login(email.trim(), password);
     }
 
