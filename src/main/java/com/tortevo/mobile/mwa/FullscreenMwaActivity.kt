@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The full-screen micro web app (layout activity_fulscreen_mwa): opened for a micro web app
- * feature, at the route its feature arguments give (the feature's own route otherwise). It loads
+ * feature, at the route its feature arguments give (the feature's own route otherwise), and with
+ * a check-in's id when it shows that check-in's ticket. It loads
  * the app's config, shows the skeleton and then the portal's web content, and answers the
  * portal's requests on the portal's bus while it is shown.
  */
@@ -35,7 +36,9 @@ class FullscreenMwaActivity : AppCompatActivity() {
         requireViewById<TextView>(R.id.title).text = FeatureIntentHelper.featureFrom(intent)?.title()
         requireViewById<View>(R.id.nav_back).setOnClickListener { finish() }
         lifecycleScope.launch {
-            mwa.getMwaConfigUseCase()(featureId, nextRoute)
+            val checkIn = intent.getStringExtra(EXTRA_CHECK_IN_ID)
+                ?.let { MwaInitialContextExtrasWrapper(mapOf(MwaInitialContextExtrasKey.CHECK_IN to it)) }
+            mwa.getMwaConfigUseCase()(featureId, nextRoute, checkIn)
                 .onSuccess { show(it) }
                 .onFailure { showError() }
         }
@@ -59,8 +62,11 @@ class FullscreenMwaActivity : AppCompatActivity() {
         requireViewById<View>(R.id.error_button).setOnClickListener { finish() }
     }
 
-    private companion object {
+    companion object {
         /** The key the deep-link interactor gives a feature's arguments under. */
-        const val EXTRA_FEATURE_ARGUMENTS = "EXTRA_FEATURE_ARGUMENTS"
+        private const val EXTRA_FEATURE_ARGUMENTS = "EXTRA_FEATURE_ARGUMENTS"
+
+        /** The check-in whose ticket the micro web app shows (passed on in its extras). */
+        const val EXTRA_CHECK_IN_ID = "checkInId"
     }
 }

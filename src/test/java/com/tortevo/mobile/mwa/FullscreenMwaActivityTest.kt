@@ -1,18 +1,30 @@
 package com.tortevo.mobile.mwa
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
+import com.evtalor.ui.components.camera.scan.CameraFeed
+import com.evtalor.ui.components.camera.scan.ScanData
+import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
+import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.ScreenDump
+import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
+import com.tortevo.mobile.mwa.domain.model.InitialContext
+import io.ionic.portals.PortalManager
+import stubserver.MwaState
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.SignedIn
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3ActivityTest.await
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +79,25 @@ class FullscreenMwaActivityTest {
         val offline = Robolectric.buildActivity(FullscreenMwaActivity::class.java, intent).setup().get()
         await { offline.requireViewById<View>(R.id.error_card).visibility == View.VISIBLE }
         assertTrue(ScreenDump.texts(offline).contains("Cant load data"))
+    }
+
+    @Test
+    fun qrCheckInShowsItsTicketInTheMicroWebApp() {
+        val app = TortevoApplication.getInstance()
+        server.state.features.add(FeatureType.WLP_CHECK_IN, FeatureType.WLP_CHECK_IN, "", 0, false, "Check-in")
+            .values["checkInResultMWAId"] = MwaState.FEATURE_ID
+        DynamicFeaturesTask().execute(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val checkIn = Robolectric.buildActivity(WlpCheckInActivity::class.java,
+            FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.WLP_CHECK_IN)).setup().get()
+        CameraFeed.show(ScanData("gym:club-1", BarcodeFormat.QR_CODE))
+        await { checkIn.isFinishing }
+
+        val checkInId = shadowOf(checkIn).resultIntent.getStringExtra(WlpCheckInActivity.EXTRA_CHECK_IN_ID)
+        assertNotNull(checkInId)
+        val mwa = Robolectric.buildActivity(FullscreenMwaActivity::class.java, shadowOf(checkIn).nextStartedActivity).setup().get()
+        await { shadowOf(mwa.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl != null }
+        val context = PortalManager.getPortal("workouts").initialContext as InitialContext
+        assertEquals(checkInId, context.extras!!.extras[MwaInitialContextExtrasKey.CHECK_IN])
     }
 }

@@ -10,7 +10,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evtalor.ui.interop.egymComposeView
 import com.evtalor.wlp.check_in.presentation.scan.CheckInScreen
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInViewModel
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.mwa.FullscreenMwaActivity
 import com.tortevo.mobile.utils.createSettingsIntent
 
 import dagger.android.AndroidInjection
@@ -47,7 +49,12 @@ class WlpCheckInActivity : ActivityBase2() {
                 onFinish = ::finish,
                 openSettings = { startActivity(createSettingsIntent(this)) },
                 openLegacyTicket = { finishCheckedIn(null, null) },
-                openMWATicket = { featureId, checkInId, _ -> finishCheckedIn(featureId, checkInId) },
+                openMWATicket = { featureId, checkInId, _ ->
+                    // The ticket is the micro web app's, shown with the check-in.
+                    featureId?.let { FeatureIntentHelper.getIntentByFeatureTypeOrId(this, it) }
+                        ?.let { startActivity(it.putExtra(FullscreenMwaActivity.EXTRA_CHECK_IN_ID, checkInId)) }
+                    finishCheckedIn(featureId, checkInId)
+                },
             )
         }
     }
