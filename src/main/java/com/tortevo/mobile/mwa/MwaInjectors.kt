@@ -1,6 +1,5 @@
 package com.tortevo.mobile.mwa
 
-import com.evtalor.core.intercom.data.network.ResultCallAdapterFactory
 import com.fasterxml.jackson.core.type.TypeReference
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl
 import com.tortevo.mobile.core.TortevoUrl
@@ -11,6 +10,8 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.mwa.data.model.MicroWebAppAuthToken
 import com.tortevo.mobile.mwa.data.network.MicroWebAppApi
+import com.tortevo.mobile.mwa.data.network.MicroWebAppCalls
+import com.tortevo.mobile.mwa.data.network.RetrofitMicroWebAppApi
 import com.tortevo.mobile.mwa.data.network.MicroWebAppNetworkDataSource
 import com.tortevo.mobile.mwa.data.repository.DefaultMicroWebAppRepository_Factory
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
@@ -40,7 +41,7 @@ class MwaInjectors(private val c: TortevoComponentImpl) {
 
     /**
      * The API answers on the app's server, whose URL is known once the app has started: the API is
-     * built on first use, with the signed-in session's client.
+     * built on first use, with the signed-in session's client (see MicroWebAppCalls).
      */
     private val api: MicroWebAppApi by lazy {
         Retrofit.Builder().baseUrl(TortevoUrl.getBase() + "/")
@@ -48,9 +49,9 @@ class MwaInjectors(private val c: TortevoComponentImpl) {
                 .addInterceptor(PathUserIdInterceptor { c.userCredentialsProvider.get()?.uuid })
                 .build())
             .addConverterFactory(JacksonConverterFactory.create(c.objectMapperProvider.get()))
-            .addCallAdapterFactory(ResultCallAdapterFactory())
             .build()
-            .create(MicroWebAppApi::class.java)
+            .create(MicroWebAppCalls::class.java)
+            .let(::RetrofitMicroWebAppApi)
     }
 
     val repository: MicroWebAppRepository by lazy {
