@@ -27,7 +27,7 @@ public final class FeaturesResource extends Resource {
         }
         String path = ex.getRequestURI().getPath();
         if (path.equals(BRAND)) {
-            reply(ex, 200, state.features.brandConfigs);
+            reply(ex, 200, BabylonResource.withApiUrlConfig(state, ex, state.features.brandConfigs));
             return;
         }
         State.Account a = sessionAccount(ex);

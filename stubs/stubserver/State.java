@@ -21,6 +21,12 @@ public final class State {
     /** The container app's brands, branches and chains. */
     public final Brands brands = new Brands();
 
+    /** The localisation service of the brand's tenant. */
+    public final BabylonState babylon = new BabylonState();
+
+    /** The crash reports (Sentry envelopes) the app sent. */
+    public final List<Map<String, Object>> sentryEnvelopes = Collections.synchronizedList(new ArrayList<>());
+
     public static final class Account {
         public final String uuid = UUID.randomUUID().toString();
         public String email;

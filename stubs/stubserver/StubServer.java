@@ -45,6 +45,8 @@ public final class StubServer {
         handle("/np/egym/", new EgymResource(state)).handle("/np/egym-magic-linking/", new EgymResource(state));
         handle(DeepLinkResource.PATH, new DeepLinkResource(state));
         handle(InAppMessageResource.PATH, new InAppMessageResource(state));
+        handle(BabylonResource.PATH, new BabylonResource(state));
+        handle(SentryResource.PATH, new SentryResource(state));
         http.start();
     }
 

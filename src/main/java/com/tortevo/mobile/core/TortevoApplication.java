@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.evtalor.core.intercom.IntercomClient;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lokalise.sdk.LokaliseContextWrapper;
+import com.tortevo.mobile.core.babylon.Babylon;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.fonts.DynamicBrandingContextWrapper;
@@ -108,6 +109,8 @@ public class TortevoApplication extends Application
 
         // init preferred language
         LocalisationManager.getInstance().initLocaleFromResources();
+        // the localisation service's strings, which the screens' resources serve
+        Babylon.init(this);
 
         TortevoStatsTracker.getInstance(this);
 
@@ -365,9 +368,10 @@ public class TortevoApplication extends Application
 
     @Override
     public @NotNull ContextWrapper provideContextWrapper(@NotNull Activity activity, @NotNull Context contextWrapper) {
-        // The branding wrapper is always applied. Lokalise wraps around it only once Lokalise is
-        // initialised.
+        // The branding wrapper is always applied, Babylon's strings over it once Babylon is started.
+        // Lokalise wraps around them only once Lokalise is initialised.
         ContextWrapper wrappedContextWrapper = DynamicBrandingContextWrapper.wrap(contextWrapper);
+        if (Babylon.isInitialised()) wrappedContextWrapper = Babylon.wrap(activity, wrappedContextWrapper);
         if (LokaliseInternals.isInitialised()) {
             return LokaliseContextWrapper.wrap(wrappedContextWrapper);
         } else return wrappedContextWrapper;

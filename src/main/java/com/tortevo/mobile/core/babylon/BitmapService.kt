@@ -179,7 +179,7 @@ class BitmapService : Service(), ShakeDetector.Listener {
     private fun buildPendingIntent(action: String): PendingIntent {
         val intent = Intent(this, BitmapService::class.java)
         intent.action = action
-        return PendingIntent.getService(this, 0, intent, 0)
+        return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun getSizedBitmap(imageReader: ImageReader): Bitmap? {

@@ -2,47 +2,38 @@ package com.tortevo.mobile.core.babylon
 
 import android.app.Activity
 
-import com.tortevo.mobile.about.ui.AboutActivity
-import com.tortevo.mobile.activity.home.ActivityHomeActivity
-import com.tortevo.mobile.activity.onboarding.OnboardingActivity
 import com.tortevo.mobile.core.analytics.AnalyticsScreen
-import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
-import com.tortevo.mobile.dashboard.ui.DashboardActivity
-import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
-import com.tortevo.mobile.egym.reset.EGymResetPasswordActivity
-import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.login.egym_login.EgymLoginActivity
-import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
-import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
-import com.tortevo.mobile.settings.SettingsActivity
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 
 import java.util.Locale
 
 /**
- * Lookup uses the exact runtime class, so subclasses of these activities are not matched.
+ * Lookup uses the exact runtime class name, so subclasses of these activities are not matched.
+ * Screens that are not part of this app's build are named by their class name.
  */
 private val scopesMap =
     mapOf(
         // AUTH
-        EGymResetPasswordActivity::class.java to FeatureScope.AUTH,
-        EgymLoginActivity::class.java to FeatureScope.AUTH,
+        "com.tortevo.mobile.egym.reset.EGymResetPasswordActivity" to FeatureScope.AUTH,
+        EgymLoginActivity::class.java.name to FeatureScope.AUTH,
         // SETTINGS
-        SettingsActivity::class.java to FeatureScope.SETTINGS,
-        PrivacySettingsActivity::class.java to FeatureScope.SETTINGS,
-        EmailSettingsActivity::class.java to FeatureScope.SETTINGS,
-        AboutActivity::class.java to FeatureScope.SETTINGS,
+        "com.tortevo.mobile.settings.SettingsActivity" to FeatureScope.SETTINGS,
+        "com.tortevo.mobile.privacy.settings.PrivacySettingsActivity" to FeatureScope.SETTINGS,
+        "com.tortevo.mobile.email_settings.EmailSettingsActivity" to FeatureScope.SETTINGS,
+        "com.tortevo.mobile.about.ui.AboutActivity" to FeatureScope.SETTINGS,
         // DASHBOARD
-        SideMenu3Activity::class.java to FeatureScope.DASHBOARD,
-        NotificationCenterActivity::class.java to FeatureScope.DASHBOARD,
-        DashboardActivity::class.java to FeatureScope.DASHBOARD,
-        Dashboard1Activity::class.java to FeatureScope.DASHBOARD,
-        Dashboard2Activity::class.java to FeatureScope.DASHBOARD,
-        Dashboard3Activity::class.java to FeatureScope.DASHBOARD,
+        SideMenu3Activity::class.java.name to FeatureScope.DASHBOARD,
+        NotificationCenterActivity::class.java.name to FeatureScope.DASHBOARD,
+        "com.tortevo.mobile.dashboard.ui.DashboardActivity" to FeatureScope.DASHBOARD,
+        "com.tortevo.mobile.dashboard.ui.Dashboard1Activity" to FeatureScope.DASHBOARD,
+        "com.tortevo.mobile.dashboard2.ui.Dashboard2Activity" to FeatureScope.DASHBOARD,
+        Dashboard3Activity::class.java.name to FeatureScope.DASHBOARD,
         // ACTIVITY
-        ActivityHomeActivity::class.java to FeatureScope.ACTIVITY,
-        OnboardingActivity::class.java to FeatureScope.ACTIVITY
+        "com.tortevo.mobile.activity.home.ActivityHomeActivity" to FeatureScope.ACTIVITY,
+        "com.tortevo.mobile.activity.onboarding.OnboardingActivity" to FeatureScope.ACTIVITY
     )
 
 private const val SCOPE_APPLICATION = "APPLICATION_SCOPE"
@@ -54,7 +45,7 @@ private const val SCOPE_UNDEFINED = "UNDEFINED_SCOPE"
  */
 val Activity.scope: Scope
     get() {
-        return scopesMap[javaClass]
+        return scopesMap[javaClass.name]
             ?: ActivityScope(
                 if (this is AnalyticsScreen) {
                     analyticsScreenName?.takeIf { it.isNotEmpty() }

@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.babylon.Screenshot
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfig
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -46,14 +46,14 @@ class BabylonClient(
         // The strings go out as one JSON object for this locale. The response body is read but not
         // used.
         Call(nonAuthorizableHttpClient).acceptJson().url(config.getDefaultStringsUrl(locale))
-            .body(RequestBody.create(MediaType.parse("application/json"), mapper.writeValueAsString(strings)))
+            .body(RequestBody.create("application/json".toMediaTypeOrNull(), mapper.writeValueAsString(strings)))
             .executePost().verify().body
     }
 
     override fun saveScreenKeys(keys: Map<String, Set<String>>) {
         // Each key set is serialized as a JSON array under its map key.
         Call(nonAuthorizableHttpClient).acceptJson().url(config.getSendStringsUrl()).body(
-                RequestBody.create(MediaType.parse("application/json"), mapper.writeValueAsString(keys))).executePost().verify().body
+                RequestBody.create("application/json".toMediaTypeOrNull(), mapper.writeValueAsString(keys))).executePost().verify().body
     }
 
     override fun uploadScreenshots(locale: String, scope: Scope, screenshots: Set<Screenshot>): Boolean {
