@@ -47,6 +47,8 @@ public final class StubServer {
         handle(InAppMessageResource.PATH, new InAppMessageResource(state));
         handle(MicroWebAppResource.PATH, new MicroWebAppResource(state));
         handle(SsoResource.API, new SsoResource(state)).handle(SsoResource.PAGE, new SsoResource(state));
+        handle(BabylonResource.PATH, new BabylonResource(state));
+        handle(SentryResource.PATH, new SentryResource(state));
         http.start();
     }
 
