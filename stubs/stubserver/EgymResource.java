@@ -1,5 +1,5 @@
 // Stand-in backend (see StubServer): the member's EGYM account link, /np/egym/v1.0/users/{uuid}/...
-// (linking-status, link, register, unlink, accept-tac), /np/egym/v1.0/users?email= and the magic
+// (linking-status, link and register against the EGYM accounts of State.egymAccounts, unlink, accept-tac), /np/egym/v1.0/users?email= and the magic
 // links /np/egym-magic-linking/v1.0/users/{uuid}/... (magic-link-info, magic-link?code=, whose
 // one-time codes are in State.magicLinkCodes). Only the session's own member may be changed.
 package stubserver;
@@ -47,6 +47,15 @@ public final class EgymResource extends Resource {
                 reply(ex, 400, fieldError(empty(params.get("email")) ? "email" : "password", "required"));
                 return;
             }
+            String email = params.get("email").toLowerCase(java.util.Locale.ROOT);
+            if ("register".equals(action) && state.egymAccounts.putIfAbsent(email, params.get("password")) != null) {
+                reply(ex, 409, fieldError("email", "duplicate"));
+                return;
+            }
+            if (!params.get("password").equals(state.egymAccounts.get(email))) {
+                reply(ex, 400, fieldError("password", "invalid"));
+                return;
+            }
             a.egymLinkStatus = "linked";
             a.egymEmail = params.get("email");
             reply(ex, 200, status(a));
@@ -58,6 +67,10 @@ public final class EgymResource extends Resource {
             a.egymTermsAccepted = true;
             reply(ex, 200, Map.of());
         } else if ("magic-link-info".equals(action)) {
+            if (!state.egymAccounts.containsKey(a.email.toLowerCase(java.util.Locale.ROOT))) {
+                reply(ex, 404, fieldError("user", "notFound"));
+                return;
+            }
             reply(ex, 200, Map.of("egymAccountId", a.egymAccountId, "membershipEmail", a.email));
         } else if (post && "magic-link".equals(action)) {
             String code = params.get("code");

@@ -50,7 +50,8 @@ public final class FeatureCatalog {
         sso.values.put("type", "SSO");
         sso.values.put("partnerFeatureName", "fitnessPartner");
         sso.values.put("androidWebViewType", "WebView");
-        add("signOut", "signOut", "SideMenu", 5, false, "Sign out");
+        add("egymAccount", "accountLinking", "SideMenu", 5, true, "EGYM account");
+        add("signOut", "signOut", "SideMenu", 6, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));
     }

@@ -85,6 +85,8 @@ public final class State {
     public final Map<String, Map<String, Object>> deepLinks = new ConcurrentHashMap<>();
     /** One-time EGYM magic-link codes -> the uuid of the member they link. */
     public final Map<String, String> magicLinkCodes = new ConcurrentHashMap<>();
+    /** The EGYM service's accounts: e-mail (lower case) -> password. */
+    public final Map<String, String> egymAccounts = new ConcurrentHashMap<>(Map.of("member@example.com", "egym-secret1"));
     /** The brand's single sign-on partners, by partner feature name -> the partner's title. */
     public final Map<String, String> ssoPartners = new ConcurrentHashMap<>(Map.of("fitnessPartner", "Fitness Partner"));
     /** One-time sign-on tokens -> "{member uuid}/{partner feature name}". */

@@ -445,6 +445,7 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.groupx.GroupXInjectors.addTo(factories, this);
       com.tortevo.mobile.findaclass2.FindAClass2ScreenInjectors.addTo(factories, this);
       com.tortevo.mobile.dynamic_web_view.SsoInjectors.addTo(factories, this);
+      com.tortevo.mobile.egym.EgymInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

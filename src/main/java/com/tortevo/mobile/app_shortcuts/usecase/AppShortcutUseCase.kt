@@ -20,12 +20,27 @@ class AppShortcutUseCase @Inject constructor(
         val shortcuts = featuresRepository.getDashboardFeatures().mapNotNull { feature ->
             val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(context, feature.id())
             val title = feature.title()
-            if (intent == null || title.isNullOrEmpty()) return@mapNotNull null
+            // A shortcut keeps its intent's extras in a PersistableBundle: a screen opened with a
+            // Parcelable argument (the SSO trampoline, the eGym linking) can't be one.
+            if (intent == null || title.isNullOrEmpty() || !intent.hasPersistableExtras()) return@mapNotNull null
             ShortcutInfoCompat.Builder(context, feature.id())
                 .setShortLabel(title)
                 .setIntent(intent.setAction(intent.action ?: android.content.Intent.ACTION_VIEW))
                 .build()
         }.take(ShortcutManagerCompat.getMaxShortcutCountPerActivity(context))
         ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts)
+    }
+}
+
+private fun android.content.Intent.hasPersistableExtras(): Boolean {
+    val extras = extras ?: return true
+    @Suppress("DEPRECATION")
+    return extras.keySet().all { key ->
+        when (val value = extras.get(key)) {
+            null, is String, is Int, is Long, is Double, is Boolean,
+            is IntArray, is LongArray, is DoubleArray, is BooleanArray -> true
+            is Array<*> -> value.isArrayOf<String>()
+            else -> false
+        }
     }
 }

@@ -10,6 +10,8 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeature
 import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
+import com.tortevo.mobile.egym.EGymAuthActivity
+import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 
 /**
  * Builds the intents that open features. The feature's id travels in the intent, so the screen
@@ -53,6 +55,11 @@ object FeatureIntentHelper {
         }
         // A web view feature of the SSO type opens the partner's page signed in, through the trampoline.
         if (feature is DynamicWebViewFeature && feature.isSsoType()) return SsoUrlActivity.createIntent(context, feature.id())
+        if (type == FeatureType.ACCOUNT_LINKING) {
+            // The member's eGym account is looked up by the e-mail they sign in with.
+            val email = TortevoApplication.getInstance().lastUsedUserCredentials?.username
+            return createFeatureIntentFrom(EGymAuthActivity.createIntent(context, EgymAuthLinkingArgs(feature.title(), email)), feature.id())
+        }
         val screen = screens[type] ?: return null
         return createFeatureIntentFrom(Intent().setClassName(context, screen), feature.id())
     }

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.egym
+
+/**
+ * The member has no eGym account yet: EGymAuthActivity offers registration instead.
+ */
+class EGymUserNotExistException : Exception()
