@@ -89,6 +89,7 @@ public class StartApp {
 
     private static void show(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + " (" + activity.getTitle() + ")");
+        if (activity.isFinishing()) System.out.println("== " + activity.getClass().getSimpleName() + " finished, result " + shadowOf(activity).getResultCode());
         for (String line : ScreenDump.texts(activity)) {
             System.out.println("  " + line);
         }

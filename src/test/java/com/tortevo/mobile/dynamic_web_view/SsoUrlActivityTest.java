@@ -14,7 +14,6 @@ import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.features.State;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
@@ -74,12 +73,14 @@ public class SsoUrlActivityTest {
 
     @Test
     public void opensThePartnersPageSignedIn() throws Exception {
-        UserCredentials member = SignIn.member();
+        SignIn.member();
 
         Intent next = shadowOf(open("fitnessPartner")).getNextStartedActivity();
 
         assertEquals(SsoContentActivity.class.getName(), next.getComponent().getClassName());
-        WebView webView = Robolectric.buildActivity(SsoContentActivity.class, next).setup().get().findViewById(R.id.webview);
+        SsoContentActivity content = Robolectric.buildActivity(SsoContentActivity.class, next).setup().get();
+        assertEquals("Partner portal", content.getTitle().toString());
+        WebView webView = content.findViewById(R.id.webview);
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "/web/sso/fitnessPartner?token="));
         assertEquals("fitnessPartner", shadowOf(webView).getLastAdditionalHttpHeaders().get("X-Sso-Partner"));

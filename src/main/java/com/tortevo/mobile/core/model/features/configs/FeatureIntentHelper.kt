@@ -54,7 +54,8 @@ object FeatureIntentHelper {
             return createFeatureIntentFrom(ContactsInfoActivity.createIntent(context, homeClubUuid, false), feature.id())
         }
         // A web view feature of the SSO type opens the partner's page signed in, through the trampoline.
-        if (feature is DynamicWebViewFeature && feature.isSsoType()) return SsoUrlActivity.createIntent(context, feature.id())
+        if (feature is DynamicWebViewFeature && feature.isSsoType())
+            return SsoUrlActivity.createIntent(context, feature.id()).putExtra(SsoUrlActivity.KEY_DYNAMIC_TITLE, feature.title())
         if (type == FeatureType.ACCOUNT_LINKING) {
             // The member's eGym account is looked up by the e-mail they sign in with.
             val email = TortevoApplication.getInstance().lastUsedUserCredentials?.username
