@@ -1,5 +1,5 @@
 // Stand-in backend (see StubServer): the member's EGYM account link, /np/egym/v1.0/users/{uuid}/...
-// (linking-status, link, register, unlink, accept-tac), /np/egym/v1.0/users?email= and the magic
+// (linking-status, link, register, unlink, accept-tac, opt-ins: the member's consents), /np/egym/v1.0/users?email= and the magic
 // links /np/egym-magic-linking/v1.0/users/{uuid}/... (magic-link-info, magic-link?code=, whose
 // one-time codes are in State.magicLinkCodes). Only the session's own member may be changed.
 package stubserver;
@@ -68,6 +68,20 @@ public final class EgymResource extends Resource {
             a.egymLinkStatus = "linked";
             a.egymEmail = a.email;
             reply(ex, 200, status(a));
+        } else if ("opt-ins".equals(action)) {
+            if (post) {
+                if (empty(params.get("optIns"))) {
+                    reply(ex, 400, fieldError("optIns", "required"));
+                    return;
+                }
+                for (Object o : JSON.readValue(params.get("optIns"), java.util.List.class)) {
+                    Map<?, ?> optIn = (Map<?, ?>) o;
+                    a.optIns.put(String.valueOf(optIn.get("type")), String.valueOf(optIn.get("action")));
+                }
+            }
+            java.util.List<Map<String, Object>> optIns = new java.util.ArrayList<>();
+            a.optIns.forEach((type, value) -> optIns.add(Map.of("type", type, "action", value)));
+            reply(ex, 200, Map.of("optIns", optIns));
         } else {
             reply(ex, 404, error("notFound", "no such resource", null));
         }

@@ -47,6 +47,7 @@ public final class FeatureCatalog {
         add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");
         add("signOut", "signOut", "SideMenu", 4, false, "Sign out");
+        add("inAppTour", "inAppTour", "SideMenu", 5, false, "App tour");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));
     }

@@ -150,7 +150,7 @@ public abstract class Resource implements HttpHandler {
         m.put("firstName", a.firstName);
         m.put("lastName", a.lastName);
         m.put("verified", !a.guest);
-        m.put("emailVerified", !a.guest);
+        m.put("emailVerified", !a.guest && a.emailVerified);
         if (a.homeClubUuid != null) {
             m.put("homeClubUuid", a.homeClubUuid);
             m.put("homeClubName", state.clubs.get(a.homeClubUuid));

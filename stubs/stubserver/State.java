@@ -55,6 +55,11 @@ public final class State {
          * ACCESS_DENIED), null when none is pending; and the device the membership is bound to. */
         public String deviceEnrollmentStatus;
         public String primaryDeviceId;
+        /** The member confirmed the e-mail address; the verification mails sent to ask for it. */
+        public boolean emailVerified = true;
+        public int verificationEmailsSent;
+        /** The member's consents by opt-in type (NEWSLETTER, ...): ACCEPTED or REVOKED. */
+        public final Map<String, String> optIns = new ConcurrentHashMap<>();
         int failedAttempts;
         long lockedUntil;
     }
@@ -100,6 +105,7 @@ public final class State {
         clubHoursText.put("club-2", "Open daily 7-21\nHolidays closed");
         clubPhotos.put("club-1", 3);
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
+        addAccount("unconfirmed@example.com", "secret1", "Noah", "Newman", "club-1").emailVerified = false;
         groupX = new GroupXState(this);
     }
 

@@ -45,6 +45,7 @@ public final class StubServer {
         handle("/np/egym/", new EgymResource(state)).handle("/np/egym-magic-linking/", new EgymResource(state));
         handle(DeepLinkResource.PATH, new DeepLinkResource(state));
         handle(InAppMessageResource.PATH, new InAppMessageResource(state));
+        handle(EmailVerificationResource.PATH, new EmailVerificationResource(state));
         http.start();
     }
 

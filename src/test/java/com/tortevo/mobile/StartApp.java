@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +68,7 @@ public class StartApp {
                 if (next == null) next = shadowOf(app).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) activity = follow(next);
+            else activity = back(activity);
             show(activity);
         }
         server.stop();
@@ -78,11 +81,30 @@ public class StartApp {
             System.out.println("== starts " + launch.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, launch).setup().get();
+            shown.push(activity);
             for (int i = 0; i < 8; i++) { // its background loads run in real time
                 Thread.sleep(250);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
             launch = shadowOf(activity).getNextStartedActivity(); // the screen it starts shows over it
+        }
+        return activity;
+    }
+
+    /** The screens started, the top one first. */
+    private static final Deque<Activity> shown = new ArrayDeque<>();
+
+    /** The shown screen finished: back to the one under it, which gets its result when it asked for one. */
+    private static Activity back(Activity activity) {
+        while (activity.isFinishing() && shown.size() > 1) {
+            Activity done = shown.pop();
+            activity = shown.peek();
+            try {
+                shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started without asking for a result
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return activity;
     }

@@ -444,6 +444,8 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.guest_mode.ui.LockedFeaturesInjectors.addTo(factories, this);
       com.tortevo.mobile.groupx.GroupXInjectors.addTo(factories, this);
       com.tortevo.mobile.findaclass2.FindAClass2ScreenInjectors.addTo(factories, this);
+      com.tortevo.mobile.onboarding.screen.OnboardingInjectors.addTo(factories, this);
+      com.tortevo.mobile.location_permission.LocationPermissionInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

@@ -15,9 +15,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected AnalyticsTracker analytics;
 
+    /** Starts screens as the app's root and reports task errors for this screen. */
+    protected GlobalEventUIHandler globalEventUIHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         analytics = TortevoApplication.getComponent().analyticsTracker();
+        globalEventUIHandler = new GlobalEventUIHandler(this);
         super.onCreate(savedInstanceState);
         onSetupSystemUi();
     }

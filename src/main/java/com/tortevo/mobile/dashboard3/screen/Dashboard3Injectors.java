@@ -84,7 +84,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class Dashboard3Injectors {
   static final String KEY_LAST_PAGE_PROCESSED_NOTIFICATION_TIME = "dashboard3_last_page_processed_notification_time";
-  static final String KEY_EMAIL_VERIFICATION_REQUEST_TIME = "dashboard3_email_verification_request_time";
+  public static final String KEY_EMAIL_VERIFICATION_REQUEST_TIME = "dashboard3_email_verification_request_time";
   static final String KEY_MIRROR_PRIVACY = "mirror_privacy_accepted";
   static final String KEY_TERMS_ACCEPTED = "terms_and_conditions_accepted";
   static final String KEY_PRIVACY_UPDATE_STATUS = "privacy_update_status";

@@ -31,6 +31,11 @@ open class ShouldShowNotificationConsentScreenUseCase @Inject constructor() {
         return mayAsk && !(onlyOnce && PreferenceUtils.getAppPreferences(app).getBoolean(KEY_SHOWN, false))
     }
 
+    /** The onboarding showed the notification consent screen. */
+    open fun setShown() {
+        PreferenceUtils.getAppPreferences(TortevoApplication.getInstance()).edit().putBoolean(KEY_SHOWN, true).apply()
+    }
+
     private companion object {
         const val KEY_SHOWN = "notification_consent_screen_shown"
     }

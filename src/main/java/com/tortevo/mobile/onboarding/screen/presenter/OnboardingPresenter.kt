@@ -47,7 +47,7 @@ class OnboardingPresenter(
             add(OnboardingPhase.NotificationsPermission)
     }
 
-    override fun setView(view: IOnboardingView) {
+    override fun setView(view: IOnboardingView?) {
         super.setView(view)
         // A screen saved from an earlier run is resumed. Only when none is saved does the flow
         // start at the first screen of the first phase.

@@ -52,7 +52,7 @@ public class SideMenu3AdapterTest {
         adapter.setData(menu);
         List<Object> rows = adapter.transformData(menu);
 
-        assertEquals(4, rows.size()); // header, myProfile, accountSettings, contactsAndLocation; no signOut row
+        assertEquals(5, rows.size()); // header, myProfile, accountSettings, contactsAndLocation, inAppTour; no signOut row
         SideMenu3ProfileHeaderViewModel header = (SideMenu3ProfileHeaderViewModel)
                 ((Transformator) adapter.subadapters().get(0).getTransformator()).transform(rows.get(0), 0);
         assertEquals("Mia Member", header.getUserName());

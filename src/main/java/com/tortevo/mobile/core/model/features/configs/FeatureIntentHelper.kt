@@ -27,7 +27,8 @@ object FeatureIntentHelper {
         FeatureType.WLP_CHECK_IN to "com.evtalor.wlp.check_in.presentation.WlpCheckInActivity",
         FeatureType.NFC_WALLET to "com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity",
         FeatureType.PARTNER_ACCESS_CODE to "com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity",
-        FeatureType.FIND_A_CLASS_2 to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity"
+        FeatureType.FIND_A_CLASS_2 to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity",
+        FeatureType.IN_APP_TOUR to "com.tortevo.mobile.app_tour.InAppTourActivity"
     )
 
     @JvmStatic
