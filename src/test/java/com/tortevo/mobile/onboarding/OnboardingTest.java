@@ -52,7 +52,7 @@ public class OnboardingTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Clicks the button of the page whose title is given (the pager holds its neighbours too). */
+    /** Clicks the button of the page whose title is given (the shown page; the pager holds its neighbours too). */
     private static void click(Activity screen, String title, String button) {
         ViewGroup pager = screen.findViewById(R.id.pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -104,8 +104,9 @@ public class OnboardingTest {
 
         click(screen, "Confirm your email address", "Send verification email");
         waitFor(() -> member.verificationEmailsSent == 1);
-        waitFor(() -> ScreenDump.texts(screen).contains("Stay up to date")); // the next page is made
+        waitFor(() -> ScreenDump.texts(screen).contains("Check your inbox"));
         click(screen, "Check your inbox", "Done");
+        waitFor(() -> ScreenDump.texts(screen).contains("Stay up to date"));
         click(screen, "Stay up to date", "Subscribe to newsletter");
         waitFor(screen::isFinishing);
         assertEquals("ACCEPTED", member.optIns.get("NEWSLETTER"));

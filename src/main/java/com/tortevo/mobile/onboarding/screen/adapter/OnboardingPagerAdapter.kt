@@ -45,5 +45,12 @@ class OnboardingPagerAdapter(private val pages: OnboardingPages) : PagerAdapter(
 
     override fun isViewFromObject(view: View, item: Any): Boolean = view === item
 
+    /** Only the page of the current screen shows: the others wait (the flow moves the pager, not a swipe). */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
+        for (i in 0 until container.childCount) {
+            container.getChildAt(i).visibility = if (container.getChildAt(i) === item) View.VISIBLE else View.INVISIBLE
+        }
+    }
+
     override fun getItemPosition(item: Any): Int = POSITION_NONE
 }
