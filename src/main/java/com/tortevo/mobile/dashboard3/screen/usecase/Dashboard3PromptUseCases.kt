@@ -95,7 +95,7 @@ class Dashboard3OnboardingUseCase(private val context: Context) : OnboardingActi
 
     private companion object {
         const val ONBOARDING_SCREEN = "com.tortevo.mobile.onboarding.screen.OnboardingActivity"
-        const val EXTRA_ARGS = "onboarding_args"
+        const val EXTRA_ARGS = com.tortevo.mobile.onboarding.screen.OnboardingActivity.EXTRA_ARGS
         const val TAG = "dashboard3_onboarding"
     }
 }
