@@ -56,6 +56,7 @@ public final class FeatureCatalog {
         sso.values.put("partnerFeatureName", "fitnessPartner");
         sso.values.put("androidWebViewType", "WebView");
         add("egymAccount", "accountLinking", "SideMenu", 5, true, "EGYM account");
+        add("inAppTour", "inAppTour", "SideMenu", 5, false, "App tour");
         add("signOut", "signOut", "SideMenu", 6, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));

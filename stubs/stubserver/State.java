@@ -64,6 +64,11 @@ public final class State {
         /** The brand's legacy dashboard for this member: the features carry a dashboardV2 feature,
          * which keeps the app on Dashboard 2 in place of Dashboard 3. */
         public boolean legacyDashboard;
+        /** The member confirmed the e-mail address; the verification mails sent to ask for it. */
+        public boolean emailVerified = true;
+        public int verificationEmailsSent;
+        /** The member's consents by opt-in type (NEWSLETTER, ...): ACCEPTED or REVOKED. */
+        public final Map<String, String> optIns = new ConcurrentHashMap<>();
         int failedAttempts;
         long lockedUntil;
     }
@@ -118,6 +123,7 @@ public final class State {
         clubPhotos.put("club-1", 3);
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
         addAccount("classic@example.com", "secret1", "Leo", "Classic", "club-1").legacyDashboard = true;
+        addAccount("unconfirmed@example.com", "secret1", "Noah", "Newman", "club-1").emailVerified = false;
         groupX = new GroupXState(this);
     }
 

@@ -49,6 +49,7 @@ public final class StubServer {
         handle(SsoResource.API, new SsoResource(state)).handle(SsoResource.PAGE, new SsoResource(state));
         handle(BabylonResource.PATH, new BabylonResource(state));
         handle(SentryResource.PATH, new SentryResource(state));
+        handle(EmailVerificationResource.PATH, new EmailVerificationResource(state));
         http.start();
     }
 

@@ -455,6 +455,8 @@ public final class DaggerTortevoComponent {
       com.tortevo.mobile.qlt_locations.QltLocationsInjectors.addTo(factories, this);
       com.tortevo.mobile.core.babylon.di.BabylonInjectors.addTo(factories, this);
       com.tortevo.mobile.egym.EgymInjectors.addTo(factories, this);
+      com.tortevo.mobile.onboarding.screen.OnboardingInjectors.addTo(factories, this);
+      com.tortevo.mobile.location_permission.LocationPermissionInjectors.addTo(factories, this);
       factories.put(com.evtalor.core.intercom.IntercomBridgeActivity.class, screenInjector(
           (com.evtalor.core.intercom.IntercomBridgeActivity a) -> com.evtalor.core.intercom.di.IntercomInjectors.injectIntercomBridgeActivity(this, a)));
       factories.put(com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.class, screenInjector(

@@ -34,7 +34,8 @@ object FeatureIntentHelper {
         FeatureType.MY_ACCOUNT to "com.tortevo.mobile.myaccount.ui.CrunchMyScheduleActivity",
         FeatureType.QLT_LOCATIONS to "com.tortevo.mobile.qlt_locations.QltLocationsActivity",
         FeatureType.FIND_A_CLASS_2 to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity",
-        FeatureType.MICRO_WEB_APP to "com.tortevo.mobile.mwa.FullscreenMwaActivity"
+        FeatureType.MICRO_WEB_APP to "com.tortevo.mobile.mwa.FullscreenMwaActivity",
+        FeatureType.IN_APP_TOUR to "com.tortevo.mobile.app_tour.InAppTourActivity"
     )
 
     @JvmStatic
