@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (run by exec-maven-plugin at generate-sources).
 
-  usage: android-prep.py BASEDIR BUILD_DIR APP_PACKAGE ANDROID_ALL_JAR
+  usage: android-prep.py BASEDIR BUILD_DIR APP_PACKAGE ANDROID_ALL_JAR [FLAVOR [EXCLUDES]]
 
-  0. Sources: src/main/java less the files named in build-pending.txt, copied to BUILD_DIR/main-src
-     (the one source folder that kotlinc and javac read).
+  0. Sources: src/main/java less EXCLUDES (pom.xml's main.excludes: paths or globs relative to
+     src/main/java, separated by white space), copied to BUILD_DIR/main-src (the one source folder
+     that kotlinc and javac read).
 
   1. AAR classes onto the class path: every BUILD_DIR/aars/{main,test}/*.aar (put there by
      maven-dependency-plugin copy-dependencies) is unzipped to aars/<scope>/<name>/, and its
@@ -24,7 +25,7 @@
      android-all's android.R$* constants.  res/values/public.xml pins ids (aapt2 honours <public>).
   4. com/android/tools/test_config.properties in test-classes: where Robolectric finds all this.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import fnmatch, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 A = "{http://schemas.android.com/apk/res/android}"
@@ -41,18 +42,14 @@ def run(*cmd):
     return r.stdout
 
 
-def filter_sources(B, T):
-    """src/main/java less build-pending.txt -> T/main-src; returns the packages whose R classes are committed."""
+def filter_sources(B, T, excludes):
+    """src/main/java less the excluded files -> T/main-src; returns the packages whose R classes are committed."""
     src, out = os.path.join(B, "src", "main", "java"), os.path.join(T, "main-src")
-    pending_file = os.path.join(B, "build-pending.txt")
-    pending = set()
-    if os.path.exists(pending_file):
-        pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith("#")}
     keep, own_r, named_r = set(), set(), set()
     for root, _, files in os.walk(src):
         for f in files:
-            rel = os.path.relpath(os.path.join(root, f), B)
-            if rel in pending or not f.endswith((".java", ".kt")):
+            rel = os.path.relpath(os.path.join(root, f), src)
+            if any(fnmatch.fnmatchcase(rel, e) for e in excludes) or not f.endswith((".java", ".kt")):
                 continue
             keep.add(os.path.relpath(os.path.join(root, f), src))
             text = open(os.path.join(root, f), encoding="utf-8").read()
@@ -193,7 +190,7 @@ def main():
     for d in (work, r_out, os.path.join(T, "test-classes", "com", "android", "tools")):
         os.makedirs(d, exist_ok=True)
 
-    own_r, named_r = filter_sources(B, T)
+    own_r, named_r = filter_sources(B, T, sys.argv[6].split() if len(sys.argv) > 6 else [])
     libs = unpack_aars(T)
     manifest = os.path.join(work, "AndroidManifest.xml")
     merge_manifest(os.path.join(B, "src", "main", "AndroidManifest.xml"), libs, pkg, manifest)
