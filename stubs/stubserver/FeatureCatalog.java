@@ -57,6 +57,9 @@ public final class FeatureCatalog {
         sso.values.put("androidWebViewType", "WebView");
         add("egymAccount", "accountLinking", "SideMenu", 5, true, "EGYM account");
         add("inAppTour", "inAppTour", "SideMenu", 5, false, "App tour");
+        add("trainAway", "trainAway", "SideMenu", 5, false, "Train away").values.put("url", "/web/tiles/trainAway");
+        add("qltReferrals", "qltReferrals", "SideMenu", 5, false, "Invite a colleague");
+        add("intercom", "intercom", "SideMenu", 5, false, "Chat");
         add("signOut", "signOut", "SideMenu", 6, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));

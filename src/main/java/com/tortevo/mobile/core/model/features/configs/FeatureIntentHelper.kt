@@ -35,7 +35,10 @@ object FeatureIntentHelper {
         FeatureType.QLT_LOCATIONS to "com.tortevo.mobile.qlt_locations.QltLocationsActivity",
         FeatureType.FIND_A_CLASS_2 to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity",
         FeatureType.MICRO_WEB_APP to "com.tortevo.mobile.mwa.FullscreenMwaActivity",
-        FeatureType.IN_APP_TOUR to "com.tortevo.mobile.app_tour.InAppTourActivity"
+        FeatureType.IN_APP_TOUR to "com.tortevo.mobile.app_tour.InAppTourActivity",
+        FeatureType.TRAIN_AWAY to "com.tortevo.mobile.train_away.TrainAwayWebViewActivity",
+        FeatureType.QLT_REFERRALS to "com.tortevo.mobile.plus1.presentation.invite_colleague.QltInviteColleagueActivity",
+        FeatureType.INTERCOM to "com.evtalor.core.intercom.IntercomBridgeActivity"
     )
 
     @JvmStatic
