@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
@@ -29,6 +30,7 @@ import stubserver.StubServer;
  * manifest, then the launcher activity), and prints what the first screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h960dp") // a tall screen: lists show all their rows, which the steps click by text
 public class StartApp {
     @Test
     public void start() throws Exception {
