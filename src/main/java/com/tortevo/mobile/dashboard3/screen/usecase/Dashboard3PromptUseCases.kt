@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import com.tortevo.mobile.onboarding.domain.usecase.OnboardingActivityResultUseCase
+import com.tortevo.mobile.onboarding.screen.OnboardingActivity
 import com.tortevo.mobile.onboarding.screen.OnboardingArgs
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
@@ -76,17 +77,14 @@ class Dashboard3TooltipUseCase(private val context: Context) : ShowTooltipUseCas
 }
 
 /**
- * Starts the onboarding screens for a result, when the app has them; the result says whether the
- * user allowed notifications.
+ * Starts the onboarding screens for a result; the result says whether the user allowed
+ * notifications.
  */
 class Dashboard3OnboardingUseCase(private val context: Context) : OnboardingActivityResultUseCase {
     private val activityResult = ShadowActivityResult(context)
 
     override fun startForResult(args: OnboardingArgs) {
-        val intent = Intent().setClassName(context, ONBOARDING_SCREEN).putExtra(EXTRA_ARGS, args)
-        if (runCatching { context.packageManager.getActivityInfo(intent.component!!, 0) }.isSuccess) {
-            activityResult.start(TAG, intent)
-        }
+        activityResult.start(TAG, Intent(context, OnboardingActivity::class.java).putExtra(EXTRA_ARGS, args))
     }
 
     override fun retrieveResult(callback: (Boolean) -> Unit) {
@@ -94,8 +92,7 @@ class Dashboard3OnboardingUseCase(private val context: Context) : OnboardingActi
     }
 
     private companion object {
-        const val ONBOARDING_SCREEN = "com.tortevo.mobile.onboarding.screen.OnboardingActivity"
-        const val EXTRA_ARGS = com.tortevo.mobile.onboarding.screen.OnboardingActivity.EXTRA_ARGS
+        const val EXTRA_ARGS = OnboardingActivity.EXTRA_ARGS
         const val TAG = "dashboard3_onboarding"
     }
 }
