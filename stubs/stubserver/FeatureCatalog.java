@@ -46,6 +46,8 @@ public final class FeatureCatalog {
         add("notificationWidget", "notificationCenter", "home", 2, false, "Notifications");
         add("findAClass2", "findAClass2", "NavigationBar", 2, false, "Classes");
         add("checkIn", "checkIn", "NavigationBar", 3, true, "Check-in");
+        // further barcodes of the member's own, for brands that take them (brand_manual_barcode_enabled)
+        add("checkInExtended", "checkInExtended", "NavigationBar", 3, true, "Check-in").values.put("multipleBarcodesEnabled", true);
         add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
         add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");

@@ -124,6 +124,12 @@ public final class State {
         addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
         addAccount("classic@example.com", "secret1", "Leo", "Classic", "club-1").legacyDashboard = true;
         addAccount("unconfirmed@example.com", "secret1", "Noah", "Newman", "club-1").emailVerified = false;
+        addAccount("riverside@example.com", "secret1", "Rita", "Rivers", "club-2");
+        // Riverside is closed: its members get the holding screen
+        inAppMessage.put("holdingScreen", true);
+        inAppMessage.put("additionalSettingsType", "clubsToInclude");
+        inAppMessage.put("additionalSettingsValues", List.of("Riverside"));
+        inAppMessage.put("strings", Map.of("en", Map.of("holdingScreenText", "Riverside is closed for renovation")));
         groupX = new GroupXState(this);
     }
 

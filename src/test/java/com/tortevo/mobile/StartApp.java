@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.TextView;
 import java.time.Duration;
@@ -17,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
+import stubserver.InAppMessageResource;
 import stubserver.StubServer;
 
 /**
@@ -38,6 +43,9 @@ public class StartApp {
         System.out.println("== server stand-in at " + server.url());
         Application app = RuntimeEnvironment.getApplication();
         pointAt(server.url());
+        // The brand's in-app message config: no first-commit code names where it lives, so the start sets it
+        TortevoApplication.getComponent().inAppMessageConfigPreference().set(new InAppMessageConfigPrefs(
+                server.url() + InAppMessageResource.PATH, null, null, null, false, "", false, "", "", ""));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             System.out.println("== the manifest names no launcher activity yet");
@@ -45,7 +53,8 @@ public class StartApp {
         }
         Activity activity = follow(launch);
         show(activity);
-        // What a user does next, as START_STEPS="type <view id> <text>; click <text>; back; ...".
+        // What a user does next, as START_STEPS="type <view id> <text>; click <text or view id>; enter <view id>; menu <item
+        // title>; back; open <activity class>; ...". open starts a screen as `adb shell am start -n` does.
         String steps = System.getenv("START_STEPS");
         for (String step : steps == null ? new String[0] : steps.split(";")) {
             String[] a = step.trim().split(" ", 3);
@@ -57,10 +66,27 @@ public class StartApp {
                 Dialog dialog = ShadowDialog.getLatestDialog(); // a shown dialog takes the clicks
                 View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
                 View v = ScreenDump.find(root, step.trim().substring(6));
+                int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
+                if (v == null && id != 0 && (v = root.findViewById(id)) != null) { // a view that shows no text, by its id
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                }
                 if (v == null) throw new AssertionError("no view shows " + step.trim().substring(6));
                 v.performClick();
+            } else if (a[0].equals("enter")) { // the keyboard's action key (search, go, ...) in that field
+                TextView field = activity.findViewById(activity.getResources().getIdentifier(a[1], "id", activity.getPackageName()));
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            } else if (a[0].equals("menu")) { // the options menu's item of this title
+                Menu menu = new RoboMenu(activity);
+                activity.onCreateOptionsMenu(menu);
+                for (int i = 0; i < menu.size(); i++) {
+                    if (menu.getItem(i).getTitle().toString().equals(step.trim().substring(5))) activity.onOptionsItemSelected(menu.getItem(i));
+                }
             } else if (a[0].equals("back")) {
                 activity.onBackPressed();
+            } else if (a[0].equals("open")) {
+                activity = follow(new Intent().setClassName(app, a[1]));
+                show(activity);
+                continue;
             }
             Intent next = null;
             for (int i = 0; i < 20 && next == null; i++) { // background work runs in real time
@@ -80,6 +106,10 @@ public class StartApp {
     private static Activity follow(Intent launch) throws Exception {
         Activity activity = null;
         while (launch != null) {
+            if (launch.getComponent() == null) { // a system screen (the permission request, settings, ...)
+                System.out.println("== asks the system: " + launch.getAction());
+                break;
+            }
             System.out.println("== starts " + launch.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, launch).setup().get();

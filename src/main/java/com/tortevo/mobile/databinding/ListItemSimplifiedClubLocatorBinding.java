@@ -3,6 +3,8 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +13,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ListItemSimplifiedClubLocatorBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView flag;
 
-  protected ListItemSimplifiedClubLocatorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView name;
+
+  @Bindable
+  protected com.tortevo.mobile.container.simplified_club_locator.viewmodel.SimplifiedClubLocatorRegionViewModel mViewModel;
+
+  protected ListItemSimplifiedClubLocatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView flag, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flag = flag;
+    this.name = name;
   }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.container.simplified_club_locator.viewmodel.SimplifiedClubLocatorRegionViewModel viewModel);
 
   @NonNull
   public static ListItemSimplifiedClubLocatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

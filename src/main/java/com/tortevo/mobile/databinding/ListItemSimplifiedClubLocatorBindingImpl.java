@@ -17,19 +17,23 @@ public class ListItemSimplifiedClubLocatorBindingImpl extends ListItemSimplified
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ListItemSimplifiedClubLocatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemSimplifiedClubLocatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.flag.setTag(null);
+        this.name.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -39,7 +43,7 @@ public class ListItemSimplifiedClubLocatorBindingImpl extends ListItemSimplified
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +61,22 @@ public class ListItemSimplifiedClubLocatorBindingImpl extends ListItemSimplified
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.tortevo.mobile.container.simplified_club_locator.viewmodel.SimplifiedClubLocatorRegionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.container.simplified_club_locator.viewmodel.SimplifiedClubLocatorRegionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -77,6 +96,12 @@ public class ListItemSimplifiedClubLocatorBindingImpl extends ListItemSimplified
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tortevo.mobile.container.simplified_club_locator.viewmodel.SimplifiedClubLocatorRegionViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // read viewModel.name, viewModel.flag
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel.getName());
+            this.flag.setImageResource(viewModel.getFlag());
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -84,7 +109,8 @@ public class ListItemSimplifiedClubLocatorBindingImpl extends ListItemSimplified
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

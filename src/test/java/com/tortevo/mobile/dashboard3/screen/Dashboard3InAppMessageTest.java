@@ -41,6 +41,7 @@ public class Dashboard3InAppMessageTest {
     public void aPartialMessageShowsInThePanelAndAHoldingScreenHoldsUntilTheConfigLiftsIt() throws Exception {
         server = StubServer.start(0);
         DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
+        server.state.inAppMessage.clear(); // the brand's config for all users
         server.state.inAppMessage.put("partialHoldingScreen", true);
         server.state.inAppMessage.put("strings", Map.of("en", Map.of("partialHoldingScreenText", "Pool closed today")));
         IPreference<InAppMessageConfigPrefs> prefs = c.inAppMessageConfigPreference();
@@ -63,10 +64,10 @@ public class Dashboard3InAppMessageTest {
     }
 
     @Test
-    public void aHoldingScreenInTheConfigTakesTheDashboardToTheHoldingScreen() throws Exception {
+    public void aHoldingScreenForTheMembersClubTakesTheDashboardToTheHoldingScreen() throws Exception {
         server = StubServer.start(0);
         DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
-        server.state.inAppMessage.put("holdingScreen", true);
+        server.state.inAppMessage.put("additionalSettingsValues", List.of("Downtown")); // the seeded holding screen, for Mia's club
         c.inAppMessageConfigPreference().set(new InAppMessageConfigPrefs(server.url() + InAppMessageResource.PATH, 1, null, null, false, "", false, "", "", ""));
 
         Dashboard3Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
