@@ -1,7 +1,8 @@
 // Stand-in backend (see StubServer): the crash reporting service (Sentry) of the DSN
 // http://<key>@<this server>/<project>: POST /api/{project}/envelope/ takes an envelope (gzip or
-// plain: a header line, then per item a header line and its payload) and keeps it in
-// State.sentryEnvelopes with the key of its X-Sentry-Auth header.
+// plain: a header line, then per item a header line and its payload, of the header's length when it
+// names one, else up to the line's end) and keeps it in State.sentryEnvelopes with the key of its
+// X-Sentry-Auth header.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,7 +31,7 @@ public final class SentryResource extends Resource {
     public void handle(HttpExchange ex) throws IOException {
         byte[] raw = ex.getRequestBody().readAllBytes();
         body.set(raw);
-        ex.setStreams(new ByteArrayInputStream(raw), null);
+        ex.setStreams(new ByteArrayInputStream(new byte[0]), null); // the envelope is no form for the base to read
         super.handle(ex);
     }
 
@@ -48,19 +49,33 @@ public final class SentryResource extends Resource {
         if ("gzip".equals(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
             raw = new GZIPInputStream(new ByteArrayInputStream(raw)).readAllBytes();
         }
-        String[] lines = new String(raw, StandardCharsets.UTF_8).split("\n");
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("project", path[0]);
         envelope.put("key", auth.substring(key + "sentry_key=".length()).split("[,\\s]")[0]);
-        envelope.put("header", JSON.readValue(lines[0], Map.class));
+        int at = lineEnd(raw, 0);
+        envelope.put("header", JSON.readValue(new String(raw, 0, at, StandardCharsets.UTF_8), Map.class));
         List<Map<String, Object>> items = new ArrayList<>();
-        for (int i = 1; i + 1 < lines.length; i += 2) {
-            Map<String, Object> item = new LinkedHashMap<>(JSON.readValue(lines[i], Map.class));
-            item.put("payload", lines[i + 1].startsWith("{") ? JSON.readValue(lines[i + 1], Map.class) : lines[i + 1]);
+        for (at++; at < raw.length; ) {
+            int end = lineEnd(raw, at);
+            if (end == at) break; // a closing blank line
+            Map<String, Object> item = new LinkedHashMap<>(JSON.readValue(new String(raw, at, end - at, StandardCharsets.UTF_8), Map.class));
+            at = Math.min(end + 1, raw.length);
+            Object length = item.get("length");
+            end = length instanceof Number ? Math.min(at + ((Number) length).intValue(), raw.length) : lineEnd(raw, at);
+            String payload = new String(raw, at, end - at, StandardCharsets.UTF_8);
+            item.put("payload", payload.startsWith("{") ? JSON.readValue(payload, Map.class) : payload);
             items.add(item);
+            at = end + 1;
         }
         envelope.put("items", items);
         state.sentryEnvelopes.add(envelope);
         reply(ex, 200, Map.of("id", String.valueOf(((Map<String, Object>) envelope.get("header")).get("event_id"))));
+    }
+
+    /** Where the line starting at from ends (its newline, or the end of the envelope). */
+    private static int lineEnd(byte[] raw, int from) {
+        int i = from;
+        while (i < raw.length && raw[i] != '\n') i++;
+        return i;
     }
 }

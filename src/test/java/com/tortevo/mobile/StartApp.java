@@ -61,6 +61,12 @@ public class StartApp {
                 v.performClick();
             } else if (a[0].equals("back")) {
                 activity.onBackPressed();
+            } else if (a[0].equals("crash")) { // the app, built with the stand-in as its Sentry DSN (sentry_key), logs a fatal failure
+                com.tortevo.mobile.startup.CrashReports.reportTo(server.url());
+                timber.log.Timber.wtf(step.trim().substring(5).trim());
+                for (java.util.Map<String, Object> e : com.tortevo.mobile.startup.CrashReports.events(server)) {
+                    System.out.println("  crash report at the stand-in: " + e.get("level") + " " + e.get("message") + " tags " + e.get("tags"));
+                }
             }
             Intent next = null;
             for (int i = 0; i < 20 && next == null; i++) { // background work runs in real time
