@@ -192,7 +192,7 @@ class ContainerFlowTest {
         waitFor("the regions") { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(2) != null }
         // A region is looked up in the chains the screen fetched: their answer hides the progress.
         waitFor("the chains") { views(locator.window.decorView).filterIsInstance<android.widget.ProgressBar>().all { it.visibility == View.GONE } }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        com.tortevo.mobile.ScreenDump.find(list, "COSTA RICA")!!.performClick() // the row shows its region's name
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the brand") { nextStarted(locator) != null }
         val data = nextStarted(locator)!!.getParcelableExtra<BrandToMigrateData>(LoadBrandResActivity.EXTRA_MIGRATION_DATA)!!

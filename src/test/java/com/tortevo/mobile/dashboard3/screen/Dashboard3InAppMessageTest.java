@@ -67,6 +67,7 @@ public class Dashboard3InAppMessageTest {
     public void aHoldingScreenForTheMembersClubTakesTheDashboardToTheHoldingScreen() throws Exception {
         server = StubServer.start(0);
         DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
+        c.userProfileRepository().saveProfile(c.exerciser().getUserProfile(c.userCredentials().getUuid()));
         server.state.inAppMessage.put("additionalSettingsValues", List.of("Downtown")); // the seeded holding screen, for Mia's club
         c.inAppMessageConfigPreference().set(new InAppMessageConfigPrefs(server.url() + InAppMessageResource.PATH, 1, null, null, false, "", false, "", "", ""));
 
