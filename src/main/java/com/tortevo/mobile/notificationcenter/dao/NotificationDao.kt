@@ -23,4 +23,7 @@ interface NotificationDao {
 
     @Query("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE id = :id AND receiverUuid = :receiverUuid")
     fun markSeenAndRead(id: String, receiverUuid: String)
+
+    @Query("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE featureType = :featureType AND receiverUuid = :receiverUuid")
+    fun markFeatureSeenAndRead(featureType: String, receiverUuid: String)
 }

@@ -103,4 +103,19 @@ public final class NotificationDao_Impl implements NotificationDao {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public void markFeatureSeenAndRead(final String featureType, final String receiverUuid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE featureType = ? AND receiverUuid = ?");
+    _stmt.bindString(1, featureType);
+    _stmt.bindString(2, receiverUuid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

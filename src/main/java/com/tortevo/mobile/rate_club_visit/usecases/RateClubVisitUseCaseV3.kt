@@ -4,6 +4,10 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.notificationcenter.dao.NotificationDao
+import kotlinx.coroutines.CoroutineScope
 import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedback
 import com.tortevo.mobile.rate_club_visit.model.FeedbackDisplayData
@@ -12,12 +16,16 @@ import java.util.concurrent.TimeUnit
 /**
  * The rating prompts of the dashboard. A booked class waits in the feedback schedule until its
  * prompt falls due; with the rateClubVisit feature on, the latest due class not shown yet is
- * prompted once, and a class whose prompt fell due more than a day ago leaves the schedule. The
- * app has no source for the general and workout prompts.
+ * prompted once, and a class whose prompt fell due more than a day ago leaves the schedule; a shown
+ * prompt marks the user's rate-visit notifications read, off the main thread. The app has no source for the general and
+ * workout prompts.
  */
 class RateClubVisitUseCaseV3 @JvmOverloads constructor(
     private val featuresRepository: IFeaturesRepository,
     private val scheduleDao: ClassForFeedbackScheduleDAO,
+    private val notificationDao: NotificationDao,
+    private val userUuid: () -> String?,
+    private val appCoroutineScope: CoroutineScope,
     private val clock: () -> Long = System::currentTimeMillis
 ) : IRateClubVisitUseCaseV3 {
 
@@ -40,7 +48,12 @@ class RateClubVisitUseCaseV3 @JvmOverloads constructor(
         scheduleDao.deleteDueBefore(clock() - MAX_AGE_MS)
     }
 
-    override fun markRateClubNotificationsRead() {}
+    override fun markRateClubNotificationsRead() {
+        val uuid = userUuid() ?: return
+        runWithCoroutine(appCoroutineScope) {
+            runAsyncAwait { notificationDao.markFeatureSeenAndRead(RATE_CLUB_VISIT, uuid) }
+        }
+    }
 
     override fun shouldUpdateDashboardCheckInTime(): Boolean = featuresRepository.isFeatureEnabled(RATE_CLUB_VISIT)
 

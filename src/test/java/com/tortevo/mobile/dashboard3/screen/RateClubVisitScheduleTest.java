@@ -7,9 +7,12 @@ import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.dashboard3.SignedIn;
+import com.tortevo.mobile.notificationcenter.model.Notification;
 import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedback;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** The booked classes' rating prompts: the dashboard prompts a due class once; old ones leave the schedule. */
+/** The booked classes' rating prompts: the dashboard prompts a due class once (its rate-visit notifications read); old ones leave the schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class RateClubVisitScheduleTest {
 
@@ -41,9 +44,27 @@ public class RateClubVisitScheduleTest {
         schedule.schedule(new ClassForFeedback("yoga", "club-1", "Yoga Flow", "Sam", now - TimeUnit.HOURS.toMillis(2), now - TimeUnit.HOURS.toMillis(1), false));
         schedule.schedule(new ClassForFeedback("spin", "club-1", "Spin", "Max", now - TimeUnit.DAYS.toMillis(3), now - TimeUnit.DAYS.toMillis(3), false));
         assertEquals("yoga", schedule.findDue(now, 0).getClassId());
+        String me = c.userCredentials().getUuid();
+        offMain(() -> {
+            c.notificationsDao().save(new Notification("n1", me, "Rate your visit", now, "rateClubVisit", null, null, null, null, false, false, false, null));
+            c.notificationsDao().save(new Notification("n2", me, "New class", now, "findAClass2", null, null, null, null, false, false, false, null));
+            return null;
+        });
 
         new DynamicFeaturesTask().execute(TortevoApplication.getInstance()); // the features the app keeps from sign-in
         Robolectric.buildActivity(Dashboard3Activity.class).setup();
         await(() -> schedule.findDue(System.currentTimeMillis(), 0) == null); // yoga read, spin removed
+        await(() -> offMain(() -> c.notificationsDao().getUnreadCount(me)) == 1); // the prompt read the rate-visit notification only
+    }
+
+    /** Room's queries stay off the main thread. */
+    private static <T> T offMain(Callable<T> query) {
+        FutureTask<T> task = new FutureTask<>(query);
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
