@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit
  * The rating prompts of the dashboard. A booked class waits in the feedback schedule until its
  * prompt falls due; with the rateClubVisit feature on, the latest due class not shown yet is
  * prompted once, and a class whose prompt fell due more than a day ago leaves the schedule; a shown
- * prompt marks the user's rate-visit notifications read, off the main thread. The app has no source for the general and
- * workout prompts.
+ * prompt marks the user's rate-visit notifications read, off the main thread. The app has no source
+ * for the general and workout prompts.
  */
 class RateClubVisitUseCaseV3 @JvmOverloads constructor(
     private val featuresRepository: IFeaturesRepository,
