@@ -1,6 +1,6 @@
-// Stand-in for the Babylon library's store of fetched strings (the library is not in the first
-// commit and no registry serves it): the localisation service's texts, kept in the app's
-// preferences per locale tag ("en-US", or a language alone: "en").
+// The app's own part, written from its callers: the Babylon library's store of fetched strings (not
+// in the first commit): the localisation service's texts, kept in the app's preferences per locale
+// tag ("en-US", or a language alone: "en").
 package com.tortevo.mobile.core.babylon.repository.overridden
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Stand-in for the Babylon library's default strings (the library is not in the first commit and
-// no registry serves it): the app's own strings, as its resources give them for each locale.
+// The app's own part, written from its callers: the Babylon library's default strings (not in the
+// first commit): the app's own strings, as its resources give them for each locale.
 package com.tortevo.mobile.core.babylon.repository
 
 import android.content.Context

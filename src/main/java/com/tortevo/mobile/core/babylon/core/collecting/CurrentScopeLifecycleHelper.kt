@@ -1,5 +1,5 @@
-// Stand-in for the Babylon library's scope tracker (the library is not in the first commit and no
-// registry serves it): the scope of the activity in front, the application's when none is.
+// The app's own part, written from its callers: the Babylon library's scope tracker (not in the
+// first commit): the scope of the activity in front, the application's when none is.
 package com.tortevo.mobile.core.babylon.core.collecting
 
 import android.app.Activity

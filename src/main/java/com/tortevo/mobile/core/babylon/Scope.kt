@@ -1,5 +1,5 @@
-// Stand-in for the Babylon localisation library's scopes (the library is not in the first commit
-// and no registry serves it): the part of the app a string or a screenshot belongs to.
+// The app's own part, written from its callers: the Babylon localisation library's scopes (not in
+// the first commit): the part of the app a string or a screenshot belongs to.
 package com.tortevo.mobile.core.babylon
 
 import java.io.File

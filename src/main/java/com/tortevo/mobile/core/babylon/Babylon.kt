@@ -1,7 +1,7 @@
-// Stand-in for the Babylon localisation library's entry point (the library is not in the first
-// commit and no registry serves it). The application starts it once; it keeps the one repository
-// of strings fetched from the localisation service, the collector of the string keys each screen
-// reads, and the exclusions, so that the screens' resources and the API code share them.
+// The app's own part, written from its callers: the Babylon localisation library's entry point (not
+// in the first commit). The application starts it once; it keeps the one repository of strings
+// fetched from the localisation service, the collector of the string keys each screen reads, and
+// the exclusions, so that the screens' resources and the API code share them.
 package com.tortevo.mobile.core.babylon
 
 import android.app.Activity

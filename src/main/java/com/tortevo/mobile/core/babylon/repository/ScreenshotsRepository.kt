@@ -1,5 +1,5 @@
-// Stand-in for the Babylon library's screenshot store (the library is not in the first commit and
-// no registry serves it): PNG files under <path>/<scope id>/, kept until they are uploaded.
+// The app's own part, written from its callers: the Babylon library's screenshot store (not in the
+// first commit): PNG files under <path>/<scope id>/, kept until they are uploaded.
 package com.tortevo.mobile.core.babylon.repository
 
 import android.graphics.Bitmap

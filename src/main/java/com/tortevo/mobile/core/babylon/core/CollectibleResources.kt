@@ -1,7 +1,7 @@
-// Stand-in for the Babylon library's collecting resources (the library is not in the first commit
-// and no registry serves it): the app's resources, which note each string key a screen reads. It
-// shares the wrapped resources' implementation and class loader, so drawables and themes load as
-// they do there.
+// The app's own part, written from its callers: the Babylon library's collecting resources (not in
+// the first commit): the app's resources, which note each string key a screen reads. It shares the
+// wrapped resources' implementation and class loader, so drawables and themes load as they do
+// there.
 package com.tortevo.mobile.core.babylon.core
 
 import android.content.res.Resources

@@ -1,6 +1,6 @@
-// Stand-in for the Babylon library's service addresses (the library is not in the first commit and
-// no registry serves it). The brand's own API URL (its feature settings) takes the place of the
-// default host when it is given.
+// The app's own part, written from its callers: the Babylon library's service addresses (not in the
+// first commit). The brand's own API URL (its feature settings) takes the place of the default host
+// when it is given.
 package com.tortevo.mobile.core.babylon.api
 
 import com.tortevo.mobile.core.babylon.Scope

@@ -1,5 +1,5 @@
-// Stand-in for the Babylon library's API interface (the library is not in the first commit and no
-// registry serves it); BabylonClient implements it over HTTP.
+// The app's own part, written from its callers: the Babylon library's API interface (not in the
+// first commit); BabylonClient implements it over HTTP.
 package com.tortevo.mobile.core.babylon.api
 
 import com.tortevo.mobile.core.babylon.Scope

@@ -1,6 +1,6 @@
-// Stand-in for the Babylon library's shake detector (the library is not in the first commit and no
-// registry serves it): listens to the accelerometer and reports a shake when most samples of the
-// last half second accelerate harder than the sensitivity (m/s^2).
+// The app's own part, written from its callers: the Babylon library's shake detector (not in the
+// first commit): listens to the accelerometer and reports a shake when most samples of the last
+// half second accelerate harder than the sensitivity (m/s^2).
 package com.tortevo.mobile.core.babylon
 
 import android.hardware.Sensor

@@ -1,6 +1,6 @@
-// Stand-in for the Babylon library's string collectors (the library is not in the first commit and
-// no registry serves it): the string keys each scope (screen) has read, for the localisation
-// service's screen keys.
+// The app's own part, written from its callers: the Babylon library's string collectors (not in the
+// first commit): the string keys each scope (screen) has read, for the localisation service's
+// screen keys.
 package com.tortevo.mobile.core.babylon.core.collecting
 
 import com.tortevo.mobile.core.babylon.Scope

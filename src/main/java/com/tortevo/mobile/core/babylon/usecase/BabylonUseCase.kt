@@ -1,6 +1,6 @@
-// Stand-in for the Babylon library's use case (the library is not in the first commit and no
-// registry serves it): fetches the localisation service's texts into the local store, and sends it
-// the screenshots taken and the string keys each screen read.
+// The app's own part, written from its callers: the Babylon library's use case (not in the first
+// commit): fetches the localisation service's texts into the local store, and sends it the
+// screenshots taken and the string keys each screen read.
 package com.tortevo.mobile.core.babylon.usecase
 
 import com.tortevo.mobile.core.babylon.api.Config
