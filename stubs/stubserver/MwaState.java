@@ -36,10 +36,10 @@ public final class MwaState {
         mwa.values.put("passExerciserUuid", "true");
         mwa.values.put("passPartnerTokens", "true");
         mwa.values.put("partnerTokenAliases", List.of("egym", "fitbit"));
-        // The dashboard's quick actions open it (an action names its feature by id).
+        // The dashboard's quick actions open it (an action names its feature by id), and sign out.
         FeatureCatalog.Entry quickActions = features.add("quickActionsButton", "quickActionsButton", "Widgets", 10, false, "+");
         quickActions.values.put("enabled", false);
-        quickActions.values.put("quickActions", List.of(Map.of("type", FEATURE_ID, "position", 1)));
+        quickActions.values.put("quickActions", List.of(Map.of("type", FEATURE_ID, "position", 1), Map.of("type", "signOut", "position", 2)));
         linkedPartners.put("member@example.com", ConcurrentHashMap.newKeySet());
         linkedPartners.get("member@example.com").add("egym");
     }

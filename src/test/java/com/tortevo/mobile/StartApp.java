@@ -87,6 +87,8 @@ public class StartApp {
                 activity = follow(new Intent().setClassName(app, a[1]));
                 show(activity);
                 continue;
+            } else if (a[0].equals("fingerprint")) { // the user's finger on the device's sensor: the shown biometric prompt accepts it
+                org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else if (a[0].equals("crash")) { // the app, built with the stand-in as its Sentry DSN (sentry_key), logs a fatal failure
                 com.tortevo.mobile.startup.CrashReports.reportTo(server.url());
                 timber.log.Timber.wtf(step.trim().substring(5).trim());
@@ -152,6 +154,9 @@ public class StartApp {
         if (activity.isFinishing()) System.out.println("== " + activity.getClass().getSimpleName() + " finished, result " + shadowOf(activity).getResultCode());
         for (String line : ScreenDump.texts(activity)) {
             System.out.println("  " + line);
+        }
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            System.out.println("== the device's biometric prompt: " + org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle());
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

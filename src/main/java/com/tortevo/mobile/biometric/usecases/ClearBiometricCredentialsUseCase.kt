@@ -1,12 +1,13 @@
 package com.tortevo.mobile.biometric.usecases
 
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.IPreference
 import javax.inject.Inject
 
 /**
- * Forgets the credentials stored for biometric sign-in once the password changed. This build
- * stores none (see NeedToShowBiometricButtonUseCase), so there is nothing to forget.
+ * Forgets the credentials saved for biometric sign-in once the password changed.
  */
-class ClearBiometricCredentialsUseCase @Inject constructor() {
+class ClearBiometricCredentialsUseCase @Inject constructor(private val biometricCredentials: IPreference<UserCredentials>) {
 
-    operator fun invoke() = Unit
+    operator fun invoke() = biometricCredentials.delete()
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
+import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 import java.io.IOException;
 import java.util.Set;
@@ -47,7 +48,8 @@ public class TasksExecutor {
         if (!runningTasks.add(task)) {
             return false;
         }
-        eventBusManager.postEvent(task.getTaskStartedEvent());
+        TaskStartedEvent startedEvent = task.getTaskStartedEvent();
+        eventBusManager.postEvent(startedEvent);
         executorService.execute(() -> {
             try {
                 run(task);
@@ -55,14 +57,21 @@ public class TasksExecutor {
                 Timber.e(e, "Task %s failed", task.getClass().getSimpleName());
             } finally {
                 runningTasks.remove(task);
+                // A finished task is no longer started: a screen opened later shows no progress for it.
+                eventBusManager.removeStickyEvent(startedEvent);
             }
         });
         return true;
     }
 
     public void executeSync(Task task) throws Exception {
-        eventBusManager.postEvent(task.getTaskStartedEvent());
-        run(task);
+        TaskStartedEvent startedEvent = task.getTaskStartedEvent();
+        eventBusManager.postEvent(startedEvent);
+        try {
+            run(task);
+        } finally {
+            eventBusManager.removeStickyEvent(startedEvent);
+        }
     }
 
     public void pingRunningTasks(Class<? extends Task> taskClass) {

@@ -40,6 +40,7 @@ import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3HealthTutorialNoti
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3LocalNotificationManager;
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3OnboardingUseCase;
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3SaveCredentialsUsingBiometric;
+import com.tortevo.mobile.login.di.LoginInjectors;
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3TooltipUseCase;
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3UseCase;
 import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3UseCase_Factory;
@@ -155,7 +156,7 @@ public final class Dashboard3Injectors {
         new Dashboard3AppRatingUseCase(preference(c, activity, KEY_APP_RATING_DUE, new TypeReference<Boolean>() { })),
         c.serviceFeedbackCampaignUseCase(),
         activity,
-        new Dashboard3SaveCredentialsUsingBiometric(),
+        new Dashboard3SaveCredentialsUsingBiometric(c.userCredentialsProvider, LoginInjectors.biometricCredentialsPreference(c)),
         biometricOffer(c, activity),
         biometricOffer(c, activity),
         scope,

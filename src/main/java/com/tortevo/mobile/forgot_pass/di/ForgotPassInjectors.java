@@ -44,10 +44,10 @@ public final class ForgotPassInjectors {
         a.getString(R.string.error_wrong_credentials_standard),
         true);
     LoginUseCasesAggregator loginUseCases = new LoginUseCasesAggregator(c.contextProvider.get(), c.brandConfig(), c.configDAO(),
-        LoginInjectors.homeClubHeaderLogoUrlPreference(c));
+        LoginInjectors.homeClubHeaderLogoUrlPreference(c), LoginInjectors.biometricCredentialsPreference(c));
     MVPActivityBase2_MembersInjector.injectViewMVP(a, new ForgotPassView(new Toaster(a)));
     MVPActivityBase2_MembersInjector.injectPresenter(a, new ForgotPassPresenter(new ValuesFormValidator(),
         new ForgotPassUseCase(a, type, loginUseCases), new ForgotPassNavigation(a), arguments, c.eventBusManagerProvider.get(),
-        c.analyticsTracker(), new ILoginFailureUseCase() { }, c.brandConfig(), new ClearBiometricCredentialsUseCase()));
+        c.analyticsTracker(), new ILoginFailureUseCase() { }, c.brandConfig(), new ClearBiometricCredentialsUseCase(LoginInjectors.biometricCredentialsPreference(c))));
   }
 }

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
 import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.api.NetworkApiModule;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
@@ -90,6 +91,16 @@ public final class LoginInjectors {
         new ObjectMapperAdapter<>(c.objectMapperProvider.get(), new TypeReference<String>() { }));
   }
 
+  /**
+   * The credentials saved for biometric sign-in (one user name and its password). Kept plain in the
+   * app's private preferences: the Android Keystore key that would encrypt them is a device feature
+   * Robolectric lacks.
+   */
+  public static IPreference<UserCredentials> biometricCredentialsPreference(TortevoComponentImpl c) {
+    return new Preference<>(PreferenceUtils.getAppPreferences(c.contextProvider.get()), "biometric_credentials",
+        new ObjectMapperAdapter<>(c.objectMapperProvider.get(), new TypeReference<UserCredentials>() { }));
+  }
+
   public static EgymApi egymApi(TortevoComponentImpl c) {
     return EgymClient_Factory.newInstance(c.userCredentialsProvider, c.objectMapperProvider.get(),
         c.authorizableHttpClientProvider.get(), c.nonAuthorizableHttpClientProvider.get(),
@@ -156,7 +167,7 @@ public final class LoginInjectors {
         c.forceUpdateControllerProvider, c.unAuthorizedControllerProvider, c.enrollmentDeviceControllerProvider,
         EgymNonMMSSignInView::new,
         () -> new EgymNonMMSSignInPresenter(new LoginUseCasesAggregator(c.contextProvider.get(), c.brandConfig(),
-            c.configDAO(), homeClubHeaderLogoUrlPreference(c)), c.eventBusManagerProvider.get(),
+            c.configDAO(), homeClubHeaderLogoUrlPreference(c), biometricCredentialsPreference(c)), c.eventBusManagerProvider.get(),
             new AuthorizationNavigation(a, c.featureRepository(), new TortevoIntentFactory(a))),
         () -> new TortevoIntentFactory(a)).injectMembers(a);
   }
@@ -169,7 +180,7 @@ public final class LoginInjectors {
         new StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule(null);
     IStandardizedFlowConfig flowConfig = c.standardized();
     ConfigDAO configDAO = c.configDAO();
-    NeedToShowBiometricButtonUseCase needToShowBiometricButtonUseCase = new NeedToShowBiometricButtonUseCase();
+    NeedToShowBiometricButtonUseCase needToShowBiometricButtonUseCase = new NeedToShowBiometricButtonUseCase(biometricCredentialsPreference(c));
     LoginViewModel loginViewModel = argumentsModule.provideLoginViewModel(activity, loginModule.provideBaseLoginArguments(),
         loginModule.provideLoginViewModelBuilder(activity), flowConfig, configDAO, c.staticConfig(), c.brandConfig(),
         needToShowBiometricButtonUseCase);
@@ -178,7 +189,7 @@ public final class LoginInjectors {
     ILoginNavigation navigation = loginModule.provideNavigation(
         new LoginNavigation(activity, c.featureRepository(), new TortevoIntentFactory(activity)));
     LoginUseCasesAggregator loginUseCases = new LoginUseCasesAggregator(c.contextProvider.get(), c.brandConfig(), configDAO,
-        homeClubHeaderLogoUrlPreference(c));
+        homeClubHeaderLogoUrlPreference(c), biometricCredentialsPreference(c));
     LoginFormDataValidators validators = argumentsModule.provideLoginFormDataValidators();
     Provider containerResetUseCaseProvider = LoginModule_ProvideContainerResetUseCaseFactory.create(loginModule, ContainerResetUseCase::new);
     ILoginFailureUseCase loginFailureUseCase = new ILoginFailureUseCase() {

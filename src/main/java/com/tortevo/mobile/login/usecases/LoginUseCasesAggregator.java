@@ -2,6 +2,8 @@ package com.tortevo.mobile.login.usecases;
 
 import android.content.Context;
 
+import com.tortevo.mobile.biometric.BiometricConfirmation;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.util.IBrandConfig;
@@ -9,8 +11,6 @@ import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.start.ui.StartActivity;
-
-import timber.log.Timber;
 
 /**
  * What the sign-in presenters ask of the rest of the app.
@@ -21,13 +21,15 @@ public class LoginUseCasesAggregator {
     private final IBrandConfig brandConfig;
     private final ConfigDAO configDAO;
     private final IPreference<String> homeClubHeaderLogoUrl;
+    private final IPreference<UserCredentials> biometricCredentials;
 
     public LoginUseCasesAggregator(Context context, IBrandConfig brandConfig, ConfigDAO configDAO,
-            IPreference<String> homeClubHeaderLogoUrl) {
+            IPreference<String> homeClubHeaderLogoUrl, IPreference<UserCredentials> biometricCredentials) {
         this.context = context;
         this.brandConfig = brandConfig;
         this.configDAO = configDAO;
         this.homeClubHeaderLogoUrl = homeClubHeaderLogoUrl;
+        this.biometricCredentials = biometricCredentials;
     }
 
     /** Starts the password sign-in; its events reach the presenter. False when one is running. */
@@ -57,8 +59,16 @@ public class LoginUseCasesAggregator {
         return homeClubHeaderLogoUrl.get();
     }
 
-    /** No biometric credentials are stored in this build, so its button is never shown. */
+    /** The password sign-in with the credentials saved for biometric sign-in, once the user's biometric matched. */
     public void biometricLogin() {
-        Timber.w("Biometric sign-in is not available");
+        UserCredentials saved = biometricCredentials.get();
+        if (saved == null) {
+            return;
+        }
+        BiometricConfirmation.ask(context, confirmed -> {
+            if (confirmed) {
+                login(saved.getUsername(), saved.getPassword());
+            }
+        });
     }
 }

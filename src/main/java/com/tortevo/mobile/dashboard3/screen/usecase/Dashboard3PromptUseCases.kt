@@ -8,9 +8,11 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.evtalor.health_connect.domain.usecase.notifications.IScheduleHealthConnectNotificationUseCase
 import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingScreenUseCase
+import com.tortevo.mobile.biometric.BiometricConfirmation
 import com.tortevo.mobile.biometric.usecases.NeedToShowSaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
+import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.health_connect.HealthConnectManager
@@ -19,6 +21,9 @@ import com.tortevo.mobile.onboarding.screen.OnboardingActivity
 import com.tortevo.mobile.onboarding.screen.OnboardingArgs
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
+import javax.inject.Provider
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /*
  * The one-time prompts the dashboard asks about, each answering from what the app stores.
@@ -57,9 +62,20 @@ class Dashboard3BiometricOffer(private val offerShownPreference: IPreference<Boo
     }
 }
 
-/** Saving the credentials needs the biometric prompt of the sign-in, which this app does not hold. */
-class Dashboard3SaveCredentialsUsingBiometric : SaveCredentialsUsingBiometricUseCase {
-    override suspend fun invoke(activity: FragmentActivity): Boolean = false
+/**
+ * Saves the signed-in member's user name and password for biometric sign-in once the user confirmed
+ * with the device's biometric prompt.
+ */
+class Dashboard3SaveCredentialsUsingBiometric(private val credentials: Provider<UserCredentials>,
+                                              private val biometricCredentials: IPreference<UserCredentials>) :
+    SaveCredentialsUsingBiometricUseCase {
+    override suspend fun invoke(activity: FragmentActivity): Boolean {
+        val signedIn = credentials.get()
+        if (signedIn?.username == null || signedIn.password == null) return false
+        val confirmed = suspendCancellableCoroutine { answer -> BiometricConfirmation.ask(activity) { answer.resume(it) } }
+        if (confirmed) biometricCredentials.set(UserCredentials(username = signedIn.username, password = signedIn.password))
+        return confirmed
+    }
 }
 
 /** The tooltip's text, shown where the user is; the answer is that it was shown. */
