@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.RuntimeEnvironment;
@@ -56,7 +57,7 @@ public class StartApp {
         // What a user does next, as START_STEPS="type <view id> <text>; click <text or view id>; enter <view id>; menu <item
         // title>; back; open <activity class>; ...". open starts a screen as `adb shell am start -n` does.
         String steps = System.getenv("START_STEPS");
-        for (String step : steps == null ? new String[0] : steps.split(";")) {
+        for (String step : steps == null || steps.isBlank() ? new String[0] : steps.split(";")) {
             String[] a = step.trim().split(" ", 3);
             System.out.println("== " + step.trim());
             if (a[0].equals("type")) {
@@ -120,8 +121,14 @@ public class StartApp {
             }
             System.out.println("== starts " + launch.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(cls, launch).setup().get();
-            shown.push(activity);
+            ActivityController<? extends Activity> under = shown.peek();
+            if (under != null) { // the screen under it pauses; one that finished goes
+                under.pause();
+                if (under.get().isFinishing()) shown.pop().stop().destroy();
+            }
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, launch).setup();
+            activity = started.get();
+            shown.push(started);
             for (int i = 0; i < 8; i++) { // its background loads run in real time
                 Thread.sleep(250);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -132,18 +139,19 @@ public class StartApp {
     }
 
     /** The screens started, the top one first. */
-    private static final Deque<Activity> shown = new ArrayDeque<>();
+    private static final Deque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
 
     /** The shown screen finished: back to the one under it, which gets its result when it asked for one. */
     private static Activity back(Activity activity) {
         while (activity.isFinishing() && shown.size() > 1) {
-            Activity done = shown.pop();
-            activity = shown.peek();
+            Activity done = shown.pop().pause().stop().destroy().get();
+            activity = shown.peek().get();
             try {
                 shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             } catch (RuntimeException notStartedForResult) {
                 // started without asking for a result
             }
+            shown.peek().resume();
             shadowOf(Looper.getMainLooper()).idle();
         }
         return activity;
