@@ -62,6 +62,10 @@ public final class FeatureCatalog {
         add("trainAway", "trainAway", "SideMenu", 5, false, "Train away").values.put("url", "/web/tiles/trainAway");
         add("qltReferrals", "qltReferrals", "SideMenu", 5, false, "Invite a colleague");
         add("intercom", "intercom", "SideMenu", 5, false, "Chat");
+        // the gym's QR code checks in (CheckInResource "qr"); the ticket is the micro web app's (MwaState)
+        add("qltCheckIn", "qltCheckIn", "SideMenu", 5, true, "QR check-in").values.put("checkInResultMWAId", MwaState.FEATURE_ID);
+        add("nfcWallet", "nfcWallet", "SideMenu", 5, true, "NFC pass");
+        add("partnerAccessCode", "partnerAccessCode", "SideMenu", 5, true, "Partner access code").values.put("partner", "urban");
         add("signOut", "signOut", "SideMenu", 6, false, "Sign out");
         workoutFeatures.add(new Entry("workouts", "workouts", "Workouts", 1, true, "Workouts"));
         brandConfigs.put("emailVerification", Map.of("enabled", false));

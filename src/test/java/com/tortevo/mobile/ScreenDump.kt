@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,6 +30,21 @@ object ScreenDump {
         if (v.isClickable && v.contentDescription?.toString() == text) return v // an image button, by its description
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Clicks the Compose element (a button) that shows [text]; false when no Compose text is [text]. */
+    @JvmStatic
+    fun clickCompose(v: View, text: String): Boolean {
+        if (v.visibility != View.VISIBLE) return false
+        if (v is RootForTest && click(v.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
+        return v is ViewGroup && (0 until v.childCount).any { clickCompose(v.getChildAt(it), text) }
+    }
+
+    private fun click(n: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
+        val onClick = if (SemanticsActions.OnClick in n.config) n else clickable
+        if (onClick != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true)
+            return onClick.config[SemanticsActions.OnClick].action?.invoke() ?: false
+        return n.children.any { click(it, text, onClick) }
     }
 
     private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)

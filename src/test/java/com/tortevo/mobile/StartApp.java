@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.evtalor.ui.components.camera.scan.CameraFeed;
+import com.evtalor.ui.components.camera.scan.ScanData;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
@@ -43,6 +45,7 @@ public class StartApp {
         System.out.println("== server stand-in at " + server.url());
         Application app = RuntimeEnvironment.getApplication();
         pointAt(server.url());
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA); // the device's user has allowed the app its camera (for the scanners)
         // The brand's in-app message config: no first-commit code names where it lives, so the start sets it
         TortevoApplication.getComponent().inAppMessageConfigPreference().set(new InAppMessageConfigPrefs(
                 server.url() + InAppMessageResource.PATH, null, null, null, false, "", false, "", "", ""));
@@ -54,7 +57,7 @@ public class StartApp {
         Activity activity = follow(launch);
         show(activity);
         // What a user does next, as START_STEPS="type <view id> <text>; click <text or view id>; enter <view id>; menu <item
-        // title>; back; open <activity class>; ...". open starts a screen as `adb shell am start -n` does.
+        // title>; back; open <activity class>; scan <format> <text>; ...". open starts a screen as `adb shell am start -n` does.
         String steps = System.getenv("START_STEPS");
         for (String step : steps == null ? new String[0] : steps.split(";")) {
             String[] a = step.trim().split(" ", 3);
@@ -70,8 +73,8 @@ public class StartApp {
                 if (v == null && id != 0 && (v = root.findViewById(id)) != null) { // a view that shows no text, by its id
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 }
-                if (v == null) throw new AssertionError("no view shows " + step.trim().substring(6));
-                v.performClick();
+                if (v != null) v.performClick();
+                else if (!ScreenDump.clickCompose(root, step.trim().substring(6))) throw new AssertionError("no view shows " + step.trim().substring(6));
             } else if (a[0].equals("enter")) { // the keyboard's action key (search, go, ...) in that field
                 TextView field = activity.findViewById(activity.getResources().getIdentifier(a[1], "id", activity.getPackageName()));
                 field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
@@ -87,6 +90,8 @@ public class StartApp {
                 activity = follow(new Intent().setClassName(app, a[1]));
                 show(activity);
                 continue;
+            } else if (a[0].equals("scan")) { // the user holds a code of that format in front of the camera (its stand-in)
+                CameraFeed.show(new ScanData(a[2], com.google.zxing.BarcodeFormat.valueOf(a[1])));
             } else if (a[0].equals("fingerprint")) { // the user's finger on the device's sensor: the shown biometric prompt accepts it
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else if (a[0].equals("crash")) { // the app, built with the stand-in as its Sentry DSN (sentry_key), logs a fatal failure

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import com.evtalor.ui.components.camera.scan.CameraFeed;
 import com.evtalor.ui.components.camera.scan.ScanData;
 import com.evtalor.partner_access_code.ui.PartnerAccessCodeActivity;
-import com.evtalor.partner_access_code.ui.data.mvi.PartnerAccessCodeDataStore;
 import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity;
 import com.google.zxing.BarcodeFormat;
 import com.tortevo.mobile.ScreenDump;
@@ -161,7 +160,7 @@ public class CheckInTest {
                 FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.NFC_WALLET)).setup().get();
         waitFor(() -> ScreenDump.texts(activity).contains("Tap in with NFC"));
         NfcPassViewModel vm = new ViewModelProvider(activity, activity.factory).get(NfcPassViewModel.class);
-        vm.onGenerate();
+        assertTrue(ScreenDump.clickCompose(activity.getWindow().getDecorView(), activity.getString(com.tortevo.mobile.R.string.add_to_google_wallet)));
         waitFor(() -> vm.getState().getValue() instanceof NfcPassViewModel.State.Generated);
         String passId = ((NfcPassViewModel.State.Generated) vm.getState().getValue()).getWalletPassId();
         assertTrue(passId.startsWith("pass-"));
@@ -178,8 +177,7 @@ public class CheckInTest {
                 FeatureIntentHelper.getIntentByFeatureTypeOrId(app, FeatureType.PARTNER_ACCESS_CODE)).setup().get();
         String none = activity.getString(com.evtalor.partner_access_code.R.string.code_not_available);
         waitFor(() -> ScreenDump.texts(activity).contains(none));
-        PartnerAccessCodeActivity.StoreHolder vm = new ViewModelProvider(activity, activity.vmFactory).get(PartnerAccessCodeActivity.StoreHolder.class);
-        vm.getStore().accept(PartnerAccessCodeDataStore.Intent.RequestNewCode.INSTANCE);
+        assertTrue(ScreenDump.clickCompose(activity.getWindow().getDecorView(), activity.getString(com.evtalor.partner_access_code.R.string.request_code_now)));
         waitFor(() -> ScreenDump.texts(activity).contains("URBAN-1001"));
     }
 

@@ -52,7 +52,7 @@ public class SideMenu3AdapterTest {
         adapter.setData(menu);
         List<Object> rows = adapter.transformData(menu);
 
-        assertEquals(12, rows.size()); // header and the stand-in's 11 SideMenu features but signOut
+        assertEquals(15, rows.size()); // header and the stand-in's 14 SideMenu features but signOut
         SideMenu3ProfileHeaderViewModel header = (SideMenu3ProfileHeaderViewModel)
                 ((Transformator) adapter.subadapters().get(0).getTransformator()).transform(rows.get(0), 0);
         assertEquals("Mia Member", header.getUserName());
