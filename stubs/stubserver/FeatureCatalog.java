@@ -44,12 +44,12 @@ public final class FeatureCatalog {
         // The home tab's widgets: features grouped under the tab's id.
         add("homeClubWidget", "contactsAndLocation", "home", 1, false, "My club");
         add("notificationWidget", "notificationCenter", "home", 2, false, "Notifications");
+        // the notification centre's button on the dashboard (read by id; NavigationBar, not a tab)
+        add("notificationCenter", "notificationCenter", "NavigationBar", 4, false, "Notifications");
         add("findAClass2", "findAClass2", "NavigationBar", 2, false, "Classes");
         add("checkIn", "checkIn", "NavigationBar", 3, true, "Check-in");
         // further barcodes of the member's own, for brands that take them (brand_manual_barcode_enabled)
         add("checkInExtended", "checkInExtended", "NavigationBar", 3, true, "Check-in").values.put("multipleBarcodesEnabled", true);
-        add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
-        add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         add("contactsAndLocation", "contactsAndLocation", "SideMenu", 3, false, "Club info");
         add("qltLocations", "qltLocations", "SideMenu", 3, false, "Locations");
         add("myAccount", "myAccount", "SideMenu", 3, false, "My schedule");

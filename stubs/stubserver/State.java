@@ -121,10 +121,13 @@ public final class State {
         clubHours.put("club-1", week);
         clubHoursText.put("club-2", "Open daily 7-21\nHolidays closed");
         clubPhotos.put("club-1", 3);
-        addAccount("member@example.com", "secret1", "Mia", "Member", "club-1");
+        NotificationsResource.send(addAccount("member@example.com", "secret1", "Mia", "Member", "club-1"),
+                "Welcome to Stand-in Fitness, Mia!", null, System.currentTimeMillis());
         addAccount("classic@example.com", "secret1", "Leo", "Classic", "club-1").legacyDashboard = true;
         addAccount("unconfirmed@example.com", "secret1", "Noah", "Newman", "club-1").emailVerified = false;
         addAccount("riverside@example.com", "secret1", "Rita", "Rivers", "club-2");
+        // a membership not yet bound to this phone: the sign-in asks to register the device
+        addAccount("newdevice@example.com", "secret1", "Nina", "Newphone", "club-1").deviceEnrollmentStatus = "ENROLLMENT_REQUIRED";
         // Riverside is closed: its members get the holding screen
         inAppMessage.put("holdingScreen", true);
         inAppMessage.put("additionalSettingsType", "clubsToInclude");

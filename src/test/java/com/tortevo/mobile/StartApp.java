@@ -40,6 +40,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start(0);
+        server.state.minAppVersion = System.getenv("START_MIN_APP_VERSION"); // a server that requires a newer app
         System.out.println("== server stand-in at " + server.url());
         Application app = RuntimeEnvironment.getApplication();
         pointAt(server.url());

@@ -131,8 +131,7 @@ public class NotificationsTest {
             @Override public void onFinished() { }
         }, true);
         await(() -> loaded.get() != null);
-        assertEquals(1, loaded.get().size());
-        assertEquals(id, loaded.get().get(0).getId());
-        assertFalse(loaded.get().get(0).isRead());
+        assertEquals(2, loaded.get().size()); // with the stand-in's welcome
+        assertFalse(loaded.get().stream().filter(n -> n.getId().equals(id)).findFirst().get().isRead());
     }
 }

@@ -12,6 +12,7 @@ import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.dashboard3.SignedIn;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ public class Dashboard3ScreensTest {
     }
 
     @Test
-    public void theMembersNameOpensTheSideMenuWithTheirProfileAndMenuFeatures() throws Exception {
+    public void theMembersNameOpensTheSideMenuWithItsMenuFeatures() throws Exception {
         Dashboard3Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
         await(() -> ScreenDump.find(dashboard.getWindow().getDecorView(), "Mia") != null);
         ScreenDump.find(dashboard.getWindow().getDecorView(), "Mia").performClick();
@@ -72,8 +73,16 @@ public class Dashboard3ScreensTest {
         assertEquals(SideMenu3Activity.class.getName(), next.getComponent().getClassName());
 
         SideMenu3Activity menu = Robolectric.buildActivity(SideMenu3Activity.class, next).setup().get();
-        await(() -> ScreenDump.texts(menu).containsAll(List.of("Mia Member", "Downtown", "My Profile", "Account Settings")));
+        await(() -> ScreenDump.texts(menu).containsAll(List.of("Club info", "My schedule", "App tour")));
         assertTrue(!ScreenDump.texts(menu).contains("Sign out"));
+    }
+
+    @Test
+    public void theNotificationsButtonOpensTheNotificationCentre() throws Exception {
+        Dashboard3Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
+        await(() -> ScreenDump.find(dashboard.getWindow().getDecorView(), "Notifications") != null);
+        ScreenDump.find(dashboard.getWindow().getDecorView(), "Notifications").performClick();
+        assertEquals(NotificationCenterActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class DynamicFeaturesTaskTest {
 
         List<Feature> tabs = component.featureRepository().getFeaturesByGroup(FeatureGroup.NAVIGATION_BAR);
         assertEquals("News", tabs.get(0).title());
-        assertEquals(5, tabs.size());
+        assertEquals(6, tabs.size());
         assertEquals(0, component.featureRepository().findFeatureById("checkIn").state().type());
         assertNotNull(component.featureRepository().findFeatureById("workouts"));
         assertNotNull(component.brandFeatureConfigsPreference().get().getEmailVerification());

@@ -70,7 +70,7 @@ public class Dashboard3DataAdapterTest {
         List<String> titles = vm.getTabs().stream().map(t -> t.getTitle()).collect(Collectors.toList());
         assertEquals(List.of("Home", "Classes"), titles);
         assertTrue(vm.isCheckInVisible());
-        assertFalse(vm.isNotificationCenterVisible());
+        assertTrue(vm.isNotificationCenterVisible()); // the stand-in's NavigationBar notification centre is a button
         assertEquals(0, Dashboard3TabsKt.findIndexOfTabWithNotificationWidget(
                 component.featureRepository().getDashboardFeatures(), Dashboard3TabsKt.filterDashTabFeatures(
                         component.featureRepository().getFeaturesByGroup(FeatureGroup.NAVIGATION_BAR))));
