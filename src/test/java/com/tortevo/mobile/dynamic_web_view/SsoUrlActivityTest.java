@@ -100,6 +100,6 @@ public class SsoUrlActivityTest {
 
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("Error try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals("Something went wrong. Please try again later.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -55,7 +55,7 @@ public class LockedFeaturesTest {
     public void guestIsOfferedToSignInWhichEndsTheGuestSession() throws Exception {
         TaskLauncher.initTask(TortevoApplication.getInstance(), new GuestLoginTask(null)).launchSync();
         Activity screen = openLockedCheckIn();
-        assertTrue(ScreenDump.texts(screen).contains("Another great reason to join crunch"));
+        assertTrue(ScreenDump.texts(screen).contains("Another great reason to become a member"));
         assertTrue(ScreenDump.texts(screen).contains("Create an account"));
         ScreenDump.find(screen.getWindow().getDecorView(), "Log in").performClick();
         shadowOf(Looper.getMainLooper()).idle();

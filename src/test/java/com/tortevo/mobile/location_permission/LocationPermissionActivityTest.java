@@ -40,7 +40,7 @@ public class LocationPermissionActivityTest {
         ScreenDump.find(screen.getWindow().getDecorView(), "Allow").performClick();
         answer(screen, PackageManager.PERMISSION_DENIED);
         assertFalse(screen.isFinishing());
-        assertTrue(ScreenDump.texts(screen).contains("Android location permissions deny confirmation"));
+        assertTrue(ScreenDump.texts(screen).contains("Without your location, the app can't find clubs near you. Are you sure?"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ScreenDump.find(screen.getWindow().getDecorView(), "Allow").performClick();
         assertTrue(screen.isFinishing());
@@ -52,7 +52,7 @@ public class LocationPermissionActivityTest {
         Activity screen = open();
         ScreenDump.find(screen.getWindow().getDecorView(), "Allow").performClick();
         answer(screen, PackageManager.PERMISSION_DENIED);
-        ScreenDump.find(screen.getWindow().getDecorView(), "Im sure").performClick();
+        ScreenDump.find(screen.getWindow().getDecorView(), "I'm sure").performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra(LocationPermissionActivity.KEY_CLOSE_PREVIOUS_PAGE, false));

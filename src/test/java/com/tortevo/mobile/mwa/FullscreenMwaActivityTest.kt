@@ -78,7 +78,7 @@ class FullscreenMwaActivityTest {
         shadowOf(TortevoApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         val offline = Robolectric.buildActivity(FullscreenMwaActivity::class.java, intent).setup().get()
         await { offline.requireViewById<View>(R.id.error_card).visibility == View.VISIBLE }
-        assertTrue(ScreenDump.texts(offline).contains("Cant load data"))
+        assertTrue(ScreenDump.texts(offline).contains("Can't load data"))
     }
 
     @Test

@@ -85,7 +85,7 @@ public class OnboardingTest {
         assertFalse(new ShouldShowNotificationConsentScreenUseCase().invoke(true)); // the reminder comes once
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        click(screen, "Push notifications", "Yes notify me");
+        click(screen, "Push notifications", "Yes, notify me");
         waitFor(screen::isFinishing);
         shadowOf(host).receiveResult(target, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals(Boolean.TRUE, allowed[0]);
