@@ -77,12 +77,17 @@ public final class FeatureCatalog {
     /** The brand's switch to the legacy dashboard, sent to the accounts that have it. */
     public final Entry legacyDashboard = new Entry("dashboardV2", "dashboardV2", "Brand", 0, false, "Dashboard");
 
+    /** The brand's privacy policy update, sent to the accounts whose policy changed. */
+    public final Entry privacyUpdate = new Entry("updatePolicy", "updatePolicy", "Brand", 0, false, "Privacy update");
+    { privacyUpdate.values.put("privacyPolicyChanged", true); }
+
     /** The features as the server sends them to this account. */
     List<Map<String, Object>> forAccount(State.Account a, List<Entry> entries) {
         List<Map<String, Object>> out = new ArrayList<>();
         synchronized (entries) {
             List<Entry> sent = new ArrayList<>(entries);
             if (entries == features && a.legacyDashboard) sent.add(legacyDashboard);
+            if (entries == features && a.privacyPolicyChanged) sent.add(privacyUpdate);
             for (Entry e : sent) {
                 boolean locked = e.membersOnly && a.guest;
                 Map<String, Object> state = new LinkedHashMap<>();

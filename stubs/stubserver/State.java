@@ -64,6 +64,8 @@ public final class State {
         /** The brand's legacy dashboard for this member: the features carry a dashboardV2 feature,
          * which keeps the app on Dashboard 2 in place of Dashboard 3. */
         public boolean legacyDashboard;
+        /** The brand changed its privacy policy since this member accepted it (the updatePolicy feature). */
+        public boolean privacyPolicyChanged;
         /** The member confirmed the e-mail address; the verification mails sent to ask for it. */
         public boolean emailVerified = true;
         public int verificationEmailsSent;
@@ -125,6 +127,7 @@ public final class State {
         addAccount("classic@example.com", "secret1", "Leo", "Classic", "club-1").legacyDashboard = true;
         addAccount("unconfirmed@example.com", "secret1", "Noah", "Newman", "club-1").emailVerified = false;
         addAccount("riverside@example.com", "secret1", "Rita", "Rivers", "club-2");
+        addAccount("policy@example.com", "secret1", "Paul", "Policy", "club-1").privacyPolicyChanged = true;
         // Riverside is closed: its members get the holding screen
         inAppMessage.put("holdingScreen", true);
         inAppMessage.put("additionalSettingsType", "clubsToInclude");

@@ -14,6 +14,7 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
 
     private static final String CONTAINER_GENERIC_WELCOME = "com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity";
     private static final String HOLDING_SCREEN = "com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity";
+    private static final String PRIVACY_POLICY_UPDATE = "com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity";
 
     private final Context context;
 
@@ -45,12 +46,15 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
 
     @Override
     public Intent privacyPolicyUpdateActivityIntent(boolean privacyPolicyAccepted, boolean tacAccepted) {
-        return browser(TortevoUrl.withPath("/privacy-policy"));
+        return new Intent().setClassName(context, PRIVACY_POLICY_UPDATE)
+                .putExtra("privacyPolicyAccepted", privacyPolicyAccepted)
+                .putExtra("tacAccepted", tacAccepted);
     }
 
+    /** The update screen, asking for the terms of use only. */
     @Override
     public Intent termsAndConditionsIntent() {
-        return browser(TortevoUrl.withPath("/terms"));
+        return privacyPolicyUpdateActivityIntent(true, false);
     }
 
     private static Intent browser(String url) {

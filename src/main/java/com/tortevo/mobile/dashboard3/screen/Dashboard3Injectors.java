@@ -58,7 +58,7 @@ import com.tortevo.mobile.egym.utils.EGymAuthUseCase;
 import com.tortevo.mobile.notificationcenter.usecases.UnseenNotificationUseCase;
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
-import com.tortevo.mobile.privacy.policy_update.model.PrivacyUpdateStatus;
+import com.tortevo.mobile.privacy.policy_update.model.PrivacyAcknowledgment;
 import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase;
 import com.tortevo.mobile.rate_club_visit.navigation.RateClubVisitFeatureNavigation;
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3;
@@ -88,7 +88,7 @@ public final class Dashboard3Injectors {
   public static final String KEY_EMAIL_VERIFICATION_REQUEST_TIME = "dashboard3_email_verification_request_time";
   static final String KEY_MIRROR_PRIVACY = "mirror_privacy_accepted";
   static final String KEY_TERMS_ACCEPTED = "terms_and_conditions_accepted";
-  static final String KEY_PRIVACY_UPDATE_STATUS = "privacy_update_status";
+  static final String KEY_PRIVACY_ACKNOWLEDGMENT = "privacy_acknowledgment_";
   static final String KEY_CHECK_IN_DISPLAYED_TIME = "dashboard_check_in_displayed_time";
   static final String KEY_APP_RATING_DUE = "app_rating_due";
   static final String KEY_BIOMETRIC_OFFER_SHOWN = "biometric_dialog_already_shown";
@@ -109,6 +109,11 @@ public final class Dashboard3Injectors {
 
   static <T> IPreference<T> preference(TortevoComponentImpl c, Context context, String key, TypeReference<T> type) {
     return new Preference<>(PreferenceUtils.getAppPreferences(context), key, new ObjectMapperAdapter<>(c.objectMapper(), type));
+  }
+
+  /** What the member accepted on the privacy update screen; kept per member. */
+  public static IPreference<PrivacyAcknowledgment> privacyAcknowledgment(TortevoComponentImpl c, Context context) {
+    return preference(c, context, KEY_PRIVACY_ACKNOWLEDGMENT + c.userCredentials().getUuid(), new TypeReference<PrivacyAcknowledgment>() { });
   }
 
   public static Dashboard3UseCase useCase(TortevoComponentImpl c, Context context, CoroutineScope scope) {
@@ -141,7 +146,8 @@ public final class Dashboard3Injectors {
             c.networkInfoUseCase(), scope),
         (CloudMessagingUseCase) c.cloudMessagingUseCaseProvider.get(),
         c.brandConfig(),
-        new PrivacyPolicyUpdateUseCase(preference(c, activity, KEY_PRIVACY_UPDATE_STATUS, new TypeReference<PrivacyUpdateStatus>() { })),
+        new PrivacyPolicyUpdateUseCase(() -> new FeatureConfigModule().providePrivacyUpdateFeature(c.featureRepository()),
+            privacyAcknowledgment(c, activity)),
         c.featureRepository(),
         new RateClubVisitUseCaseV3(c.featureRepository(), c.classForFeedbackScheduleDao(), c.notificationsDao(),
             () -> c.userCredentials() != null ? c.userCredentials().getUuid() : null, c.appCoroutineScopeProvider.get()),

@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.FindAClass2Feature
 import com.tortevo.mobile.core.model.features.FindAClassFeature
 import com.tortevo.mobile.core.model.features.MyProfileFeatureValue
+import com.tortevo.mobile.core.model.features.PrivacyUpdateFeatureValue
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeatureValue
 import com.tortevo.mobile.core.model.features.model.AppInfoFeatureValue
@@ -100,6 +101,7 @@ open class FeaturesRepository(
         FeatureType.CHECK_IN_EXTENDED -> CheckInExtendedFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.MY_PROFILE -> MyProfileFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.APP_INFO -> AppInfoFeatureValue(context, id, type, group, state, order, span, values)
+        FeatureType.UPDATE_POLICY -> PrivacyUpdateFeatureValue(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS, FeatureType.FIND_A_CLASS_PT -> FindAClassFeature(context, id, type, group, state, order, span, values)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(context, id, type, group, state, order, span, values)
         FeatureType.TRAIN_AWAY -> WebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase)
