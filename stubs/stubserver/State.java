@@ -64,6 +64,8 @@ public final class State {
         /** The brand's legacy dashboard for this member: the features carry a dashboardV2 feature,
          * which keeps the app on Dashboard 2 in place of Dashboard 3. */
         public boolean legacyDashboard;
+        /** The brand changed its privacy policy since this member accepted it (the updatePolicy feature). */
+        public boolean privacyPolicyChanged;
         /** The member confirmed the e-mail address; the verification mails sent to ask for it. */
         public boolean emailVerified = true;
         public int verificationEmailsSent;
@@ -128,6 +130,7 @@ public final class State {
         addAccount("riverside@example.com", "secret1", "Rita", "Rivers", "club-2");
         // a membership not yet bound to this phone: the sign-in asks to register the device
         addAccount("newdevice@example.com", "secret1", "Nina", "Newphone", "club-1").deviceEnrollmentStatus = "ENROLLMENT_REQUIRED";
+        addAccount("policy@example.com", "secret1", "Paul", "Policy", "club-1").privacyPolicyChanged = true;
         // Riverside is closed: its members get the holding screen
         inAppMessage.put("holdingScreen", true);
         inAppMessage.put("additionalSettingsType", "clubsToInclude");
