@@ -84,6 +84,6 @@ public class DynamicWebTileActivityTest {
 
         assertEquals(null, shadowOf(webView).getLastLoadedUrl());
         android.widget.TextView empty = ((android.view.View) webView.getParent()).findViewById(android.R.id.empty);
-        assertTrue(empty.getText().toString().startsWith("Features unsetup for location"));
+        assertTrue(empty.getText().toString().startsWith("These features aren't set up for your club"));
     }
 }

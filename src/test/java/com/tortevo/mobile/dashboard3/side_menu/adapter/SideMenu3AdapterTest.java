@@ -40,6 +40,9 @@ public class SideMenu3AdapterTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void profileHeaderThenTheMenuFeaturesWithoutSignOut() throws Exception {
         server = StubServer.start(0);
+        // a brand with the profile screens (not in the first commit, so the stand-in does not offer them)
+        server.state.features.add("myProfile", "myProfile", "SideMenu", 1, false, "My Profile");
+        server.state.features.add("accountSettings", "accountSettings", "SideMenu", 2, false, "Account Settings");
         TortevoApplication app = TortevoApplication.getInstance();
         DaggerTortevoComponent.TortevoComponentImpl c = SignedIn.member(server);
         new DynamicFeaturesTask().execute(app);
@@ -52,7 +55,7 @@ public class SideMenu3AdapterTest {
         adapter.setData(menu);
         List<Object> rows = adapter.transformData(menu);
 
-        assertEquals(13, rows.size()); // header and the stand-in's 12 SideMenu features but signOut
+        assertEquals(15, rows.size()); // header and the 14 SideMenu features but signOut
         SideMenu3ProfileHeaderViewModel header = (SideMenu3ProfileHeaderViewModel)
                 ((Transformator) adapter.subadapters().get(0).getTransformator()).transform(rows.get(0), 0);
         assertEquals("Mia Member", header.getUserName());
