@@ -2,17 +2,20 @@ package com.tortevo.mobile.crunch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.crunch.device.RegisterDeviceActivity;
 import com.tortevo.mobile.dashboard3.SignedIn;
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import java.util.function.BooleanSupplier;
@@ -88,6 +91,16 @@ public class RegisterDeviceTest {
         call.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RegisterDeviceActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDashboardOfAMemberWhoseEnrollmentIsPendingOpensTheRegisterScreen() throws Exception {
+        signedInWithEnrollment("ENROLLMENT_REQUIRED");
+        Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
+        Intent next;
+        do next = shadowOf(dashboard).getNextStartedActivity(); // the onboarding may come first
+        while (next != null && !RegisterDeviceActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
     }
 
     @Test
