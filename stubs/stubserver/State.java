@@ -131,6 +131,13 @@ public final class State {
         inAppMessage.put("additionalSettingsValues", List.of("Riverside"));
         inAppMessage.put("strings", Map.of("en", Map.of("holdingScreenText", "Riverside is closed for renovation")));
         groupX = new GroupXState(this);
+        // The link service's links: the member's schedule, a guest pass at Downtown, and the EGYM magic
+        // link mailed to member@example.com (its one-time code links her EGYM account)
+        deepLinks.put("my-schedule", Map.of("action", "openFeature", "featureId", "myAccount"));
+        deepLinks.put("guest-pass", Map.of("action", "guestPassSetup", "clubUuid", "club-1"));
+        String mia = byEmail("member@example.com").uuid, code = UUID.randomUUID().toString();
+        magicLinkCodes.put(code, mia);
+        deepLinks.put("egym-mia", Map.of("action", "eGymLinking", "code", code, "exerciserUuid", mia));
     }
 
     public Account addAccount(String email, String password, String firstName, String lastName,

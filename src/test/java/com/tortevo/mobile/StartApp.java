@@ -54,7 +54,8 @@ public class StartApp {
         Activity activity = follow(launch);
         show(activity);
         // What a user does next, as START_STEPS="type <view id> <text>; click <text or view id>; enter <view id>; menu <item
-        // title>; back; open <activity class>; ...". open starts a screen as `adb shell am start -n` does.
+        // title>; back; open <activity class>; link <uri>; ...". open starts a screen as `adb shell am start -n` does;
+        // link opens a link as the system does.
         String steps = System.getenv("START_STEPS");
         for (String step : steps == null ? new String[0] : steps.split(";")) {
             String[] a = step.trim().split(" ", 3);
@@ -85,6 +86,21 @@ public class StartApp {
                 activity.onBackPressed();
             } else if (a[0].equals("open")) {
                 activity = follow(new Intent().setClassName(app, a[1]));
+                show(activity);
+                continue;
+            } else if (a[0].equals("link")) { // a link opened on the device: ACTION_VIEW with that data, to the screen whose intent filter takes it
+                Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(a[1])).addCategory(Intent.CATEGORY_BROWSABLE);
+                android.content.pm.ActivityInfo entry = app.getPackageManager().resolveActivity(view, 0).activityInfo;
+                System.out.println("== starts " + entry.name);
+                Activity link = Robolectric.buildActivity(Class.forName(entry.name).asSubclass(Activity.class),
+                        view.setClassName(entry.packageName, entry.name)).setup().get();
+                for (int i = 0; i < 20 && !link.isFinishing(); i++) { // it looks the link up and acts in real time
+                    Thread.sleep(250);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
+                Intent top = shadowOf(link).getNextStartedActivity(); // of the screens it starts at once, the top one shows;
+                while (shadowOf(link).getNextStartedActivity() != null) { } // those under it are made when the user goes back
+                if (top != null) activity = follow(top);
                 show(activity);
                 continue;
             } else if (a[0].equals("fingerprint")) { // the user's finger on the device's sensor: the shown biometric prompt accepts it

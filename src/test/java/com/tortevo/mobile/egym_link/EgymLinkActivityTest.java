@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
@@ -15,6 +16,8 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.State;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 import com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity;
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity;
+import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import java.util.ArrayList;
@@ -55,8 +58,11 @@ public class EgymLinkActivityTest {
 
     /** Opens the link and returns the screens it started, in order. */
     private List<Intent> open(String id) throws InterruptedException {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "/" + id));
-        ActivityController<EgymLinkActivity> controller = Robolectric.buildActivity(EgymLinkActivity.class, link).create();
+        // A link of the brand's link host, which the manifest gives to the deep-link entry
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + TortevoApplication.getInstance().getString(R.string.egym_link_live_host) + "/" + id))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(EgymLinkActivity.class.getName(), TortevoApplication.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        ActivityController<EgymLinkActivity> controller = Robolectric.buildActivity(EgymLinkActivity.class, link).setup();
         for (int i = 0; i < 200 && !controller.get().isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -82,6 +88,24 @@ public class EgymLinkActivityTest {
         assertEquals(2, started.size());
         assertTrue(started.get(0).getComponent().getClassName().contains("Dashboard"));
         assertEquals(DynamicWebTileActivity.class.getName(), started.get(1).getComponent().getClassName());
+    }
+
+    @Test
+    public void egymMagicLinkOfTheSignedInMemberLinksHerEgymAccount() throws Exception {
+        SignIn.member();
+
+        open("egym-mia"); // the stand-in's magic link for member@example.com
+
+        assertEquals("linked", server.state.byEmail("member@example.com").egymLinkStatus);
+    }
+
+    @Test
+    public void guestPassLinkOpensTheSetUpScreenOfItsClub() throws Exception {
+        Intent setUp = open("guest-pass").get(0);
+
+        assertEquals(SetupGuestPassActivity.class.getName(),
+                TortevoApplication.getInstance().getPackageManager().resolveActivity(setUp, 0).activityInfo.name);
+        assertEquals("club-1", setUp.<SetupGuestPassActivityArguments>getParcelableExtra("arguments").getClubId());
     }
 
     @Test
