@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -14,6 +17,8 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +32,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
 import stubserver.InAppMessageResource;
+import stubserver.NotificationsResource;
 import stubserver.StubServer;
 
 /**
@@ -54,8 +60,8 @@ public class StartApp {
         Activity activity = follow(launch);
         show(activity);
         // What a user does next, as START_STEPS="type <view id> <text>; click <text or view id>; enter <view id>; menu <item
-        // title>; back; open <activity class>; link <uri>; ...". open starts a screen as `adb shell am start -n` does;
-        // link opens a link as the system does.
+        // title>; back; open <activity class>; link <uri>; push <text>; tap notification; ...". open starts a screen as
+        // `adb shell am start -n` does; link opens a link as the system does; push delivers a push message.
         String steps = System.getenv("START_STEPS");
         for (String step : steps == null ? new String[0] : steps.split(";")) {
             String[] a = step.trim().split(" ", 3);
@@ -103,6 +109,10 @@ public class StartApp {
                 if (top != null) activity = follow(top);
                 show(activity);
                 continue;
+            } else if (a[0].equals("push")) { // the push service delivers the server's new notification for the member
+                push(app, server, step.trim().substring(5).trim());
+            } else if (a[0].equals("tap")) { // the user taps the posted notification
+                ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()[0].getNotification().contentIntent.send();
             } else if (a[0].equals("fingerprint")) { // the user's finger on the device's sensor: the shown biometric prompt accepts it
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else if (a[0].equals("crash")) { // the app, built with the stand-in as its Sentry DSN (sentry_key), logs a fatal failure
@@ -180,6 +190,37 @@ public class StartApp {
             for (String line : ScreenDump.texts(dialog.getWindow().getDecorView())) {
                 System.out.println("  " + line);
             }
+        }
+    }
+
+    /**
+     * The push service's delivery: the server keeps a new notification for the signed-in member and
+     * sends its fields as a message's data to the app's messaging service (the service whose intent
+     * filter takes MESSAGING_EVENT); prints the notification the app posts.
+     */
+    private static void push(Application app, StubServer server, String text) throws Exception {
+        stubserver.State.Account member = server.state.accounts.get(TortevoApplication.getComponent().userCredentials().getUuid());
+        String id = NotificationsResource.send(member, text, null, System.currentTimeMillis());
+        RemoteMessage.Builder message = new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com");
+        synchronized (member.notifications) {
+            for (java.util.Map<String, Object> n : member.notifications) {
+                if (id.equals(n.get("id"))) n.forEach((key, value) -> { if (value != null) message.addData(key, String.valueOf(value)); });
+            }
+        }
+        android.content.pm.ServiceInfo service = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo;
+        System.out.println("== delivers to " + service.name);
+        ((FirebaseMessagingService) Robolectric.buildService(Class.forName(service.name).asSubclass(Service.class)).create().get())
+                .onMessageReceived(message.build());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 20 && manager.getActiveNotifications().length == 0; i++) { // posted in real time
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            android.os.Bundle extras = posted.getNotification().extras;
+            System.out.println("== notification: " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + ": " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }
     }
 

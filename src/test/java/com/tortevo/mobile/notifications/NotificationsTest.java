@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.core.util.PrivacyUseCase;
 import com.tortevo.mobile.notification_preview.NotificationPreviewArguments;
 import com.tortevo.mobile.notification_preview.navigaton.INotificationPreviewNavigation;
@@ -21,6 +22,7 @@ import com.tortevo.mobile.notification_preview.usecase.NotificationPreviewUseCas
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase;
+import com.tortevo.mobile.notifications.fcm.PushMessagingService;
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity;
 
 import java.time.Duration;
@@ -108,6 +110,19 @@ public class NotificationsTest {
 
         useCase.cancelUnreadNotifications();
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void pushMessageIsPostedForTheMemberAndItsTapOpensThePreview() throws Exception {
+        String uuid = standIn.signIn().getUuid();
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("id", "p1").addData("message", "Yoga moved to 7 pm").addData("isNearby", "false").build();
+
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(message);
+
+        await(() -> posted() != null);
+        NotificationPreviewArguments args = NotificationPreviewActivity.argumentsFrom(shadowOf(posted().contentIntent).getSavedIntent());
+        assertEquals("p1 Yoga moved to 7 pm " + uuid, args.getNotificationId() + " " + args.getNotificationText() + " " + args.getReceiverUuid());
     }
 
     @Test

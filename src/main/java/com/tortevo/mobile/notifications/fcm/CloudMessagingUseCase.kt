@@ -3,9 +3,9 @@ package com.tortevo.mobile.notifications.fcm
 import javax.inject.Inject
 
 /**
- * Registers the device for push messages with the server. Push messaging (Firebase Cloud
- * Messaging) is not part of this build, so the device never gets a push token and there is no
- * registration to make.
+ * Registers the device for push messages with the server. No line of the app names the server
+ * call that would register the device's push token, so there is no registration to make (push
+ * messages are received by PushMessagingService).
  */
 class CloudMessagingUseCase @Inject constructor() : ICloudMessagingUseCase {
 
