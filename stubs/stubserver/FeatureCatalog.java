@@ -81,6 +81,9 @@ public final class FeatureCatalog {
     public final Entry privacyUpdate = new Entry("updatePolicy", "updatePolicy", "Brand", 0, false, "Privacy update");
     { privacyUpdate.values.put("privacyPolicyChanged", true); }
 
+    /** The brand's request to rate the app, sent to the accounts it asks. */
+    public final Entry appRating = new Entry("appRating", "appRating", "Brand", 0, false, "Rate the app");
+
     /** The features as the server sends them to this account. */
     List<Map<String, Object>> forAccount(State.Account a, List<Entry> entries) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -88,6 +91,7 @@ public final class FeatureCatalog {
             List<Entry> sent = new ArrayList<>(entries);
             if (entries == features && a.legacyDashboard) sent.add(legacyDashboard);
             if (entries == features && a.privacyPolicyChanged) sent.add(privacyUpdate);
+            if (entries == features && a.appRatingOffered) sent.add(appRating);
             for (Entry e : sent) {
                 boolean locked = e.membersOnly && a.guest;
                 Map<String, Object> state = new LinkedHashMap<>();

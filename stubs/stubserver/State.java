@@ -66,6 +66,8 @@ public final class State {
         public boolean legacyDashboard;
         /** The brand changed its privacy policy since this member accepted it (the updatePolicy feature). */
         public boolean privacyPolicyChanged;
+        /** The brand asks this member to rate the app (the appRating feature). */
+        public boolean appRatingOffered;
         /** The member confirmed the e-mail address; the verification mails sent to ask for it. */
         public boolean emailVerified = true;
         public int verificationEmailsSent;
@@ -128,6 +130,7 @@ public final class State {
         addAccount("unconfirmed@example.com", "secret1", "Noah", "Newman", "club-1").emailVerified = false;
         addAccount("riverside@example.com", "secret1", "Rita", "Rivers", "club-2");
         addAccount("policy@example.com", "secret1", "Paul", "Policy", "club-1").privacyPolicyChanged = true;
+        addAccount("rating@example.com", "secret1", "Rory", "Rater", "club-1").appRatingOffered = true;
         // Riverside is closed: its members get the holding screen
         inAppMessage.put("holdingScreen", true);
         inAppMessage.put("additionalSettingsType", "clubsToInclude");

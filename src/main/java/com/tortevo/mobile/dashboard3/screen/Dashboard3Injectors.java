@@ -90,7 +90,7 @@ public final class Dashboard3Injectors {
   static final String KEY_TERMS_ACCEPTED = "terms_and_conditions_accepted";
   static final String KEY_PRIVACY_ACKNOWLEDGMENT = "privacy_acknowledgment_";
   static final String KEY_CHECK_IN_DISPLAYED_TIME = "dashboard_check_in_displayed_time";
-  static final String KEY_APP_RATING_DUE = "app_rating_due";
+  static final String KEY_APP_RATING_SHOWN = "app_rating_shown";
   static final String KEY_BIOMETRIC_OFFER_SHOWN = "biometric_dialog_already_shown";
   static final String KEY_TAB_TOOLTIPS_SHOWN = "dashboard3_tab_tooltips_shown";
   static final String KEY_HEALTH_TUTORIAL_PLANNED = "health_connect_tutorial_notification_planned";
@@ -160,7 +160,7 @@ public final class Dashboard3Injectors {
         RefreshInAppMessageUseCase_Factory.newInstance(scope, c.systemConfig()),
         c.userProfileRepository().getProfile(),
         new ShouldShowNotificationConsentScreenUseCase(),
-        new Dashboard3AppRatingUseCase(preference(c, activity, KEY_APP_RATING_DUE, new TypeReference<Boolean>() { })),
+        new Dashboard3AppRatingUseCase(c.featureRepository(), preference(c, activity, KEY_APP_RATING_SHOWN, new TypeReference<Boolean>() { })),
         c.serviceFeedbackCampaignUseCase(),
         activity,
         new Dashboard3SaveCredentialsUsingBiometric(c.userCredentialsProvider, LoginInjectors.biometricCredentialsPreference(c)),

@@ -13,7 +13,9 @@ import com.tortevo.mobile.biometric.usecases.NeedToShowSaveCredentialsUsingBiome
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import com.tortevo.mobile.onboarding.domain.usecase.OnboardingActivityResultUseCase
@@ -40,9 +42,14 @@ class SetTabTooltipShownUseCase(private val shownTabsPreference: IPreference<Set
     }
 }
 
-/** The app-rating sheet is due once something stored it as due. */
-class Dashboard3AppRatingUseCase(private val ratingDuePreference: IPreference<Boolean>) : AppRatingScreenUseCase {
-    override fun checkAppRating(): Boolean = ratingDuePreference.get() == true
+/** The app-rating sheet is due once, when the brand offers the app rating feature. */
+class Dashboard3AppRatingUseCase(private val featuresRepository: IFeaturesRepository,
+                                 private val ratingShownPreference: IPreference<Boolean>) : AppRatingScreenUseCase {
+    override fun checkAppRating(): Boolean {
+        if (ratingShownPreference.get() == true || !featuresRepository.isFeatureEnabled(FeatureType.APP_RATING)) return false
+        ratingShownPreference.set(true)
+        return true
+    }
 }
 
 /**
