@@ -64,6 +64,8 @@ public final class GroupXState {
                 add(club, "Morning Ride", "Ride", "Rita Rider", base + TimeUnit.HOURS.toMillis(7), 45, 20, 5, 0);
                 add(club, "Yoga Flow", "Mind Body", "Yuri Yogi", base + TimeUnit.HOURS.toMillis(12), 60, 1, 1, 0);
                 add(club, "HIIT Spots", "Strength", "Hana Hiit", base + TimeUnit.HOURS.toMillis(18), 30, 6, 0, 6);
+                // a run along the river, at Riverside only
+                if (club.equals("club-2")) add(club, "River Run", "Cardio", "Rita Rider", base + TimeUnit.HOURS.toMillis(9), 45, 10, 0, 0);
             }
         }
     }

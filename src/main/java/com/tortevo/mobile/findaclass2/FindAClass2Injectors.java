@@ -7,7 +7,6 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.FeatureConfigModule;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.features.IFindAClass2Feature;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
@@ -59,9 +58,10 @@ import java.util.List;
  */
 public final class FindAClass2Injectors {
   private static final String KEY_FILTER_SETTINGS = "find_a_class2_filter_settings";
-  /** The club picker of the filter; its screen is not part of the first commit. */
+  /** The club picker of the filter. */
   private static final String LOCATIONS_SCREEN = "com.tortevo.mobile.locations.LocationsActivity";
   private static final String EXTRA_COMPANY_IDS = "companyIds";
+  private static final String EXTRA_AVAILABLE_COMPANY_IDS = "availableCompanyIds";
   private static final String KEY_LOCATION_ALERT = "find_a_class2_location_alert";
 
   private FindAClass2Injectors() {
@@ -77,10 +77,7 @@ public final class FindAClass2Injectors {
   }
 
   public static AllLocationsUseCase locationsUseCase(TortevoComponentImpl c) {
-    return new AllLocationsUseCase(c.company(), c.companiesDao(), () -> {
-      UserCredentials credentials = TortevoApplication.getInstance().getLastUsedUserCredentials();
-      return credentials == null ? null : credentials.getHomeClubUuid();
-    });
+    return new AllLocationsUseCase(c.company(), c.companiesDao());
   }
 
   public static FindAClass2ListUseCase listUseCase(TortevoComponentImpl c, Context context) {
@@ -99,6 +96,7 @@ public final class FindAClass2Injectors {
       @Override
       public Intent convertModelToIntent(FindClassFilterArgs args) {
         return new Intent().setClassName(context, LOCATIONS_SCREEN)
+            .putStringArrayListExtra(EXTRA_AVAILABLE_COMPANY_IDS, new ArrayList<>(args.getAvailable()))
             .putStringArrayListExtra(EXTRA_COMPANY_IDS, new ArrayList<>(args.getSelected()));
       }
 

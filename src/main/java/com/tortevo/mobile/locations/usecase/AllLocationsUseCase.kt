@@ -12,13 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * The clubs the member can pick: the home club, kept in CompaniesDao once loaded.
+ * The clubs the member can pick: the brand's clubs, as the locations screen lists them; each is
+ * kept in CompaniesDao, where the class loads read its time zone.
  */
-open class AllLocationsUseCase(
-    private val companyApi: CompanyApi,
-    private val companiesDao: CompaniesDao,
-    private val homeClubUuid: () -> String?
-) {
+open class AllLocationsUseCase(private val companyApi: CompanyApi, private val companiesDao: CompaniesDao) {
 
     fun getLocations(observer: UseCaseObserver<List<Company>?>): Subscription {
         val job = Job()
@@ -31,10 +28,5 @@ open class AllLocationsUseCase(
     /**
      * Blocking: call off the main thread.
      */
-    open fun loadLocations(): List<Company> {
-        val uuid = homeClubUuid() ?: return emptyList()
-        val company = companiesDao.getCompanyByUuid(uuid)
-            ?: companyApi.getCompany(uuid).also { companiesDao.updateCompany(it) }
-        return listOf(company)
-    }
+    open fun loadLocations(): List<Company> = companyApi.companies.onEach { companiesDao.updateCompany(it) }
 }
