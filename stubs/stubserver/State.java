@@ -66,6 +66,8 @@ public final class State {
         public boolean legacyDashboard;
         /** The brand changed its privacy policy since this member accepted it (the updatePolicy feature). */
         public boolean privacyPolicyChanged;
+        /** The brand asks this member to rate the app (the appRating feature). */
+        public boolean appRatingOffered;
         /** The member confirmed the e-mail address; the verification mails sent to ask for it. */
         public boolean emailVerified = true;
         public int verificationEmailsSent;
@@ -131,6 +133,7 @@ public final class State {
         // a membership not yet bound to this phone: the sign-in asks to register the device
         addAccount("newdevice@example.com", "secret1", "Nina", "Newphone", "club-1").deviceEnrollmentStatus = "ENROLLMENT_REQUIRED";
         addAccount("policy@example.com", "secret1", "Paul", "Policy", "club-1").privacyPolicyChanged = true;
+        addAccount("rating@example.com", "secret1", "Rory", "Rater", "club-1").appRatingOffered = true;
         // Riverside is closed: its members get the holding screen
         inAppMessage.put("holdingScreen", true);
         inAppMessage.put("additionalSettingsType", "clubsToInclude");
