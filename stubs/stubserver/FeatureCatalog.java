@@ -46,7 +46,8 @@ public final class FeatureCatalog {
         add("notificationWidget", "notificationCenter", "home", 2, false, "Notifications");
         // the notification centre's button on the dashboard (read by id; NavigationBar, not a tab)
         add("notificationCenter", "notificationCenter", "NavigationBar", 4, false, "Notifications");
-        add("findAClass2", "findAClass2", "NavigationBar", 2, false, "Classes");
+        // the brand reminds members before their booked classes start
+        add("findAClass2", "findAClass2", "NavigationBar", 2, false, "Classes").values.put("isClassStartReminderEnabled", true);
         add("checkIn", "checkIn", "NavigationBar", 3, true, "Check-in");
         // further barcodes of the member's own, for brands that take them (brand_manual_barcode_enabled)
         add("checkInExtended", "checkInExtended", "NavigationBar", 3, true, "Check-in").values.put("multipleBarcodesEnabled", true);

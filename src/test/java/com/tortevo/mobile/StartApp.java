@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
@@ -119,7 +120,7 @@ public class StartApp {
             } else if (a[0].equals("push")) { // the push service delivers the server's new notification for the member
                 push(app, server, step.trim().substring(5).trim());
             } else if (a[0].equals("tap")) { // the user taps the posted notification
-                ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()[0].getNotification().contentIntent.send();
+                newest(app).getNotification().contentIntent.send();
             } else if (a[0].equals("fingerprint")) { // the user's finger on the device's sensor: the shown biometric prompt accepts it
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else if (a[0].equals("crash")) { // the app, built with the stand-in as its Sentry DSN (sentry_key), logs a fatal failure
@@ -224,18 +225,33 @@ public class StartApp {
         android.content.pm.ServiceInfo service = app.getPackageManager().resolveService(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo;
         System.out.println("== delivers to " + service.name);
+        StatusBarNotification before = newest(app);
         ((FirebaseMessagingService) Robolectric.buildService(Class.forName(service.name).asSubclass(Service.class)).create().get())
                 .onMessageReceived(message.build());
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 20 && manager.getActiveNotifications().length == 0; i++) { // posted in real time
+        StatusBarNotification posted = before;
+        for (int i = 0; i < 20 && stamp(posted).equals(stamp(before)); i++) { // posted in real time
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            posted = newest(app);
         }
-        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+        if (!stamp(posted).equals(stamp(before))) {
             android.os.Bundle extras = posted.getNotification().extras;
             System.out.println("== notification: " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + ": " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }
+    }
+
+    private static String stamp(StatusBarNotification n) {
+        return n == null ? "" : n.getKey() + "@" + n.getPostTime();
+    }
+
+    /** The notification posted last, or null. */
+    private static StatusBarNotification newest(Application app) {
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            if (newest == null || n.getPostTime() >= newest.getPostTime()) newest = n;
+        }
+        return newest;
     }
 
     /** The setting that points the app at a server: the brand's dynamic config, as saved by the container flow. */

@@ -75,9 +75,12 @@ class ClassDetailsScreenTest {
         else -> null
     }
 
-    private fun click(activity: FragmentActivity, text: String) {
-        waitFor("\"$text\"") { find(activity.window.decorView, text) != null }
-        find(activity.window.decorView, text)!!.performClick()
+    private fun click(activity: FragmentActivity, text: String) = click(activity.window.decorView, text)
+
+    /** Taps the shown text: the view that takes the tap is the text's own or the row that holds it. */
+    private fun click(root: View, text: String) {
+        waitFor("\"$text\"") { find(root, text) != null }
+        generateSequence(find(root, text)) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     private fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
@@ -88,12 +91,21 @@ class ClassDetailsScreenTest {
     }
 
     @Test
-    fun bookingShowsTheConfirmationAndACancellationFreesThePlace() {
+    fun bookingSetsTheReminderTheRowTogglesItAndACancellationFreesThePlace() {
+        DynamicFeaturesTask().execute(TortevoApplication.getInstance())
         val yoga = tomorrow("Yoga Flow")
         val screen = open(yoga)
         click(screen, "Add class")
         waitFor("booking") { yoga.attendees.containsKey(uuid) }
-        waitFor("confirmation") { screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") != null }
+        waitFor("confirmation") { (screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") as? BookingConfirmationFragment)?.view != null }
+        click((screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") as BookingConfirmationFragment).requireView(), "Got it")
+        val alarms = shadowOf(screen.getSystemService(android.app.AlarmManager::class.java))
+        assertEquals(yoga.start - TimeUnit.HOURS.toMillis(2), alarms.nextScheduledAlarm!!.triggerAtTime)
+
+        click(screen, "Remove reminder")
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        click(screen, "Add reminder")
+        assertEquals(yoga.start - TimeUnit.HOURS.toMillis(2), alarms.nextScheduledAlarm!!.triggerAtTime)
 
         click(screen, "Cancel booking")
         confirm()
@@ -147,7 +159,6 @@ class ClassDetailsScreenTest {
 
     @Test
     fun theConfirmationSetsTheReminderHalfwayToAClassSoon() {
-        server.state.features.features.first { it.id == "findAClass2" }.values["isClassStartReminderEnabled"] = true
         DynamicFeaturesTask().execute(TortevoApplication.getInstance())
         val soon = server.state.groupX.add("club-1", "Soon Stretch", "Mind Body", "Sam", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(90), 30, 5, 0, 0)
         val screen = open(soon)
@@ -164,7 +175,7 @@ class ClassDetailsScreenTest {
     }
 
     @Test
-    fun calendarAndReminderToggle() {
+    fun calendarToggle() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val yoga = tomorrow("Yoga Flow")
         val screen = open(yoga)
@@ -178,11 +189,5 @@ class ClassDetailsScreenTest {
         assertEquals(1, shadowOf(screen.contentResolver).insertStatements.size)
         presenter.onAddToCalendarButtonClicked()
         waitFor("event removed") { !events.contains(yoga.id) }
-
-        val alarms = shadowOf(screen.getSystemService(android.app.AlarmManager::class.java))
-        presenter.onAddReminderButtonClicked()
-        assertEquals(yoga.start - TimeUnit.HOURS.toMillis(2), alarms.nextScheduledAlarm!!.triggerAtTime)
-        presenter.onAddReminderButtonClicked()
-        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 }

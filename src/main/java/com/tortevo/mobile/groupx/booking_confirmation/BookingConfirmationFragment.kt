@@ -57,6 +57,7 @@ class BookingConfirmationFragment : BottomSheetDialogFragment(), ISetReminderNav
 
     override fun onDismiss(dialog: DialogInterface) {
         presenter.trackBottomSheetClosed()
+        parentFragmentManager.setFragmentResult(CLOSED, Bundle())
         super.onDismiss(dialog)
     }
 
@@ -64,6 +65,8 @@ class BookingConfirmationFragment : BottomSheetDialogFragment(), ISetReminderNav
 
     companion object {
         const val EXTRA_CLASS_ID = "EXTRA_CLASS_ID"
+        /** The fragment result sent when the sheet closes. */
+        const val CLOSED = "BookingConfirmationClosed"
 
         fun newInstance(classId: String) = BookingConfirmationFragment().apply {
             arguments = Bundle().apply { putString(EXTRA_CLASS_ID, classId) }

@@ -191,6 +191,8 @@ class ClassDetailsActivity
         // A new dialog is shown on every call. The tag does not stop a second one from stacking.
         BookingConfirmationFragment.newInstance(classId)
             .show(supportFragmentManager, "SetReminderFragment")
+        // the sheet may have set the class start reminder: the reminder row shows it when the sheet closes
+        supportFragmentManager.setFragmentResultListener(BookingConfirmationFragment.CLOSED, this) { _, _ -> presenter.updateDataOnView() }
     }
 
     private fun trackScreenOpen() {
