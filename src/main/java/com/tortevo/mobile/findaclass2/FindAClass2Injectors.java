@@ -27,6 +27,7 @@ import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
 import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase;
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase;
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
+import com.tortevo.mobile.locations.LocationsActivity;
 import com.tortevo.mobile.locations.FindClassFilterArgs;
 import com.tortevo.mobile.locations.usecase.AllLocationsUseCase;
 
@@ -58,10 +59,6 @@ import java.util.List;
  */
 public final class FindAClass2Injectors {
   private static final String KEY_FILTER_SETTINGS = "find_a_class2_filter_settings";
-  /** The club picker of the filter. */
-  private static final String LOCATIONS_SCREEN = "com.tortevo.mobile.locations.LocationsActivity";
-  private static final String EXTRA_COMPANY_IDS = "companyIds";
-  private static final String EXTRA_AVAILABLE_COMPANY_IDS = "availableCompanyIds";
   private static final String KEY_LOCATION_ALERT = "find_a_class2_location_alert";
 
   private FindAClass2Injectors() {
@@ -95,14 +92,14 @@ public final class FindAClass2Injectors {
     return new ActivityResultUseCase<FindClassFilterArgs, List<String>>("findClassFilterLocations", new ShadowActivityResult(context)) {
       @Override
       public Intent convertModelToIntent(FindClassFilterArgs args) {
-        return new Intent().setClassName(context, LOCATIONS_SCREEN)
-            .putStringArrayListExtra(EXTRA_AVAILABLE_COMPANY_IDS, new ArrayList<>(args.getAvailable()))
-            .putStringArrayListExtra(EXTRA_COMPANY_IDS, new ArrayList<>(args.getSelected()));
+        return new Intent(context, LocationsActivity.class) // the filter's club picker
+            .putStringArrayListExtra(LocationsActivity.EXTRA_AVAILABLE_COMPANY_IDS, new ArrayList<>(args.getAvailable()))
+            .putStringArrayListExtra(LocationsActivity.EXTRA_COMPANY_IDS, new ArrayList<>(args.getSelected()));
       }
 
       @Override
       public List<String> convertResult(ShadowActivityResult.ActivityResult result) {
-        return result.getData() == null ? null : result.getData().getStringArrayListExtra(EXTRA_COMPANY_IDS);
+        return result.getData() == null ? null : result.getData().getStringArrayListExtra(LocationsActivity.EXTRA_COMPANY_IDS);
       }
     };
   }

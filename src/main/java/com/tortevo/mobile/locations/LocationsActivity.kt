@@ -56,7 +56,7 @@ class LocationsActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private companion object {
+    companion object {
         const val EXTRA_AVAILABLE_COMPANY_IDS = "availableCompanyIds"
         const val EXTRA_COMPANY_IDS = "companyIds"
     }

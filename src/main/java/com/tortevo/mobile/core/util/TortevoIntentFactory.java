@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.tortevo.mobile.core.TortevoUrl;
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 
 /**
  * Intents of screens that live in other modules, named by class so that callers need not see
@@ -14,7 +15,6 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
 
     private static final String CONTAINER_GENERIC_WELCOME = "com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity";
     private static final String HOLDING_SCREEN = "com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity";
-    private static final String PRIVACY_POLICY_UPDATE = "com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity";
 
     private final Context context;
 
@@ -46,9 +46,9 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
 
     @Override
     public Intent privacyPolicyUpdateActivityIntent(boolean privacyPolicyAccepted, boolean tacAccepted) {
-        return new Intent().setClassName(context, PRIVACY_POLICY_UPDATE)
-                .putExtra("privacyPolicyAccepted", privacyPolicyAccepted)
-                .putExtra("tacAccepted", tacAccepted);
+        return new Intent(context, PrivacyPolicyUpdateActivity.class)
+                .putExtra(PrivacyPolicyUpdateActivity.EXTRA_PRIVACY_POLICY_ACCEPTED, privacyPolicyAccepted)
+                .putExtra(PrivacyPolicyUpdateActivity.EXTRA_TAC_ACCEPTED, tacAccepted);
     }
 
     /** The update screen, asking for the terms of use only. */
