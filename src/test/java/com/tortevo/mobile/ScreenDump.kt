@@ -1,6 +1,7 @@
 package com.tortevo.mobile
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** Every text a screen shows: visible TextViews and Compose texts (through the semantics tree). */
 object ScreenDump {
@@ -45,6 +51,31 @@ object ScreenDump {
         if (onClick != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true)
             return onClick.config[SemanticsActions.OnClick].action?.invoke() ?: false
         return n.children.any { click(it, text, onClick) }
+    }
+
+    /**
+     * Ends a test as Android ends its screens: each one still open is paused, stopped and destroyed. Then the work left
+     * in the background (app code or the stand-in still running on another thread) is let finish, and what it posts to
+     * the main thread runs, so that none of it reaches the next test's set-up.
+     */
+    @JvmStatic
+    fun closeScreens() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().flatMap { monitor.getActivitiesInStage(it) }
+            .forEach { ReflectionHelpers.getField<ActivityController<*>?>(Shadows.shadowOf(it), "controller")?.close() }
+        val looper = Shadows.shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        for (i in 0 until 500) {
+            looper.idle()
+            val busy = Thread.getAllStackTraces().filter { (thread, frames) ->
+                thread !== Thread.currentThread() &&
+                    frames.any { it.className.startsWith("com.tortevo.") || it.className.startsWith("stubserver.") }
+            }.keys
+            quiet = if (busy.isEmpty() && looper.isIdle) quiet + 1 else 0
+            if (quiet == 3) return
+            check(i < 499) { "background work still running: ${busy.map { it.name }}" }
+            Thread.sleep(20)
+        }
     }
 
     private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)

@@ -32,6 +32,7 @@ public class AppRatingTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

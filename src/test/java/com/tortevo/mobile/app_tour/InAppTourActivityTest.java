@@ -32,6 +32,7 @@ public class InAppTourActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         if (server != null) server.stop();
     }
 

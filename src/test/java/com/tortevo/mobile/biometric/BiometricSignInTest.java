@@ -49,6 +49,7 @@ public class BiometricSignInTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.challenges2.feature.Challenges2Feature;
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl;
 import com.tortevo.mobile.core.FeatureConfigModule;
@@ -43,6 +44,7 @@ public class FeatureValuesTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

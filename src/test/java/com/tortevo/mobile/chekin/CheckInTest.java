@@ -77,6 +77,7 @@ public class CheckInTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
@@ -43,6 +44,7 @@ public class HoursFragmentTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

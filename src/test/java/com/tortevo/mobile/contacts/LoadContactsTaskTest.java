@@ -2,6 +2,7 @@ package com.tortevo.mobile.contacts;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.contacts.model.Hours;
@@ -37,6 +38,7 @@ public class LoadContactsTaskTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

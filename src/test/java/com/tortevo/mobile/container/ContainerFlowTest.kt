@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.container.branch_locator.intro.BranchLocatorIntroActivity
 import com.tortevo.mobile.container.branch_locator.search.BranchLocatorActivity
 import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
@@ -57,7 +58,10 @@ class ContainerFlowTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000

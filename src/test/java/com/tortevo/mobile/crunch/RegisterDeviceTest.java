@@ -44,6 +44,7 @@ public class RegisterDeviceTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         if (server != null) server.stop();
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
@@ -46,6 +47,7 @@ public class DynamicWebTileActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

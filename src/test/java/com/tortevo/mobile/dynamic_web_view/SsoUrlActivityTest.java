@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
@@ -54,6 +55,7 @@ public class SsoUrlActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

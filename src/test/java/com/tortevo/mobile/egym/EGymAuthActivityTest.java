@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
@@ -55,6 +56,7 @@ public class EGymAuthActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

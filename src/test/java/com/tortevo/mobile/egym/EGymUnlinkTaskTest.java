@@ -3,6 +3,7 @@ package com.tortevo.mobile.egym;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
@@ -43,6 +44,7 @@ public class EGymUnlinkTaskTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

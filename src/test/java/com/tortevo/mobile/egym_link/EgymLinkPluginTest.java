@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.branch.model.EGymMagicLinkingData;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -44,6 +45,7 @@ public class EgymLinkPluginTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

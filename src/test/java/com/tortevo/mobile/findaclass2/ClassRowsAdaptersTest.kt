@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2
 
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.container.load.model.DynamicConfigResource
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.DateTimeUseCase
@@ -50,7 +51,10 @@ class ClassRowsAdaptersTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> transformator(adapter: com.tortevo.mobile.core.presentation.adapter.SubadapterListAdapter<*>) =

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2
 
 import android.os.Looper
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.core.DaggerTortevoComponent
 import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.presentation.presenter.RetryCallback
@@ -64,7 +65,10 @@ class ClassesFilterTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun presenter(): ClassesFilterPresenter {
         val now = System.currentTimeMillis()

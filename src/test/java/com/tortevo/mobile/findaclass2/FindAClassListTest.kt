@@ -3,6 +3,7 @@ package com.tortevo.mobile.findaclass2
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.core.DaggerTortevoComponent
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -51,7 +52,10 @@ class FindAClassListTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun presenter(): FindAClass2ListPresenter {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

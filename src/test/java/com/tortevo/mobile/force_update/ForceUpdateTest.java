@@ -36,6 +36,7 @@ public class ForceUpdateTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

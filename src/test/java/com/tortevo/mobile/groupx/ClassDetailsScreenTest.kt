@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.SignedIn
 import androidx.databinding.DataBindingUtil
@@ -50,7 +51,10 @@ class ClassDetailsScreenTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun tomorrow(name: String): GroupXState.GroupXClass = server.state.groupX.classes.values.first {
         it.clubUuid == "club-1" && it.name == name && it.start > System.currentTimeMillis() + TimeUnit.HOURS.toMillis(20)

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx
 
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.container.load.model.DynamicConfigResource
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -51,7 +52,10 @@ class ClassDetailsUseCaseTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     /** Runs one operation and returns its data or its error. */
     private fun <T> await(run: (UseCaseObserver<T>) -> Unit): Any? {

@@ -43,6 +43,7 @@ public class LockedFeaturesTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

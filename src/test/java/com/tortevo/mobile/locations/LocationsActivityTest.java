@@ -32,6 +32,7 @@ public class LocationsActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

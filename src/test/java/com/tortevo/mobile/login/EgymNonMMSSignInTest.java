@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity;
@@ -50,6 +51,7 @@ public class EgymNonMMSSignInTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPassActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
@@ -48,6 +49,7 @@ public class ForgotPassTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -45,6 +45,7 @@ public class LoginScreenTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.task.TaskLauncher;
@@ -49,6 +50,7 @@ public class SessionTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
@@ -64,6 +65,7 @@ public class SignInTasksTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

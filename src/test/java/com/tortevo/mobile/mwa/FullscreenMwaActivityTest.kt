@@ -49,7 +49,10 @@ class FullscreenMwaActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun quickActionIntent(): Intent {
         val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java).setup().get()

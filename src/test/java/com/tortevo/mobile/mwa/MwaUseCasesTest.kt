@@ -3,6 +3,7 @@ package com.tortevo.mobile.mwa
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.core.DaggerTortevoComponent.TortevoComponentImpl
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.module.DataModule
@@ -49,7 +50,10 @@ class MwaUseCasesTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun offline() = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.tortevo.mobile.ScreenDump
 import com.tortevo.mobile.SignIn
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
@@ -36,7 +37,10 @@ class MyScheduleTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ScreenDump.closeScreens()
+        server.stop()
+    }
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.notifications;
 
+import com.tortevo.mobile.ScreenDump;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -24,6 +25,7 @@ public class AnalyticsTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         standIn.server.stop();
     }
 

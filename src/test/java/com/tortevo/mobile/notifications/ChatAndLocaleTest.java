@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.util.Base64;
 
 import com.evtalor.core.intercom.IntercomBridgeActivity;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.PreferenceUtils;
@@ -39,6 +40,7 @@ public class ChatAndLocaleTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         standIn.server.stop();
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.util.PrivacyUseCase;
 import com.tortevo.mobile.notification_preview.NotificationPreviewArguments;
 import com.tortevo.mobile.notification_preview.navigaton.INotificationPreviewNavigation;
@@ -54,6 +55,7 @@ public class NotificationsTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         standIn.server.stop();
     }
 

@@ -41,6 +41,7 @@ public class OnboardingTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         if (server != null) server.stop();
     }
 

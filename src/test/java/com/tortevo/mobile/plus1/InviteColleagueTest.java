@@ -42,6 +42,7 @@ public class InviteColleagueTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -35,6 +35,7 @@ public class PrivacyPolicyUpdateTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

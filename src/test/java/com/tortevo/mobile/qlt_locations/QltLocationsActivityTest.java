@@ -32,6 +32,7 @@ public class QltLocationsActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

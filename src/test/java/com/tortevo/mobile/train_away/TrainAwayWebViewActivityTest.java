@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.SignIn;
 import com.tortevo.mobile.StartApp;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
@@ -44,6 +45,7 @@ public class TrainAwayWebViewActivityTest {
         WebView webView = activity.findViewById(R.id.webview);
         assertEquals(server.url() + "/web/tiles/train-away", shadowOf(webView).getLastLoadedUrl());
         assertEquals(WebSettings.LOAD_NO_CACHE, webView.getSettings().getCacheMode());
+        ScreenDump.closeScreens();
         server.stop();
     }
 }

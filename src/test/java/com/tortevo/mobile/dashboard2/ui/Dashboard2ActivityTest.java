@@ -39,6 +39,7 @@ public class Dashboard2ActivityTest {
     /** The app keeps its HTTP clients, with the signed-in session, in a static cache: emptied before and after. */
     @After
     public void tearDown() throws Exception {
+        ScreenDump.closeScreens();
         clearClients();
         server.stop();
     }

@@ -48,6 +48,7 @@ public class Dashboard3ActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
@@ -34,6 +35,7 @@ public class Dashboard3InAppMessageTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -43,6 +43,7 @@ public class Dashboard3ScreensTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

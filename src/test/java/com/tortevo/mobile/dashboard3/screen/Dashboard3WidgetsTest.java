@@ -42,6 +42,7 @@ public class Dashboard3WidgetsTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3.screen;
 import static com.tortevo.mobile.dashboard3.screen.Dashboard3ActivityTest.await;
 import static org.junit.Assert.assertEquals;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
@@ -31,6 +32,7 @@ public class RateClubVisitScheduleTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
@@ -32,6 +33,7 @@ public class SideMenuScreensTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         if (server != null) server.stop();
     }
 

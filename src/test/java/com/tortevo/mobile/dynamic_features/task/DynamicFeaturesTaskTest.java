@@ -3,6 +3,7 @@ package com.tortevo.mobile.dynamic_features.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
@@ -36,6 +37,7 @@ public class DynamicFeaturesTaskTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -29,6 +29,7 @@ public class NotificationCenterActivityTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

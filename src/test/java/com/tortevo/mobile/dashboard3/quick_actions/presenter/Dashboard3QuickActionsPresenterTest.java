@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3.quick_actions.presenter;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -48,6 +49,7 @@ public class Dashboard3QuickActionsPresenterTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.tortevo.mobile.ScreenDump;
 import com.tortevo.mobile.container.load.model.DynamicConfigResource;
 import com.tortevo.mobile.core.DaggerTortevoComponent;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -33,6 +34,7 @@ public class SideMenu3AdapterTest {
 
     @After
     public void tearDown() {
+        ScreenDump.closeScreens();
         server.stop();
     }
 
