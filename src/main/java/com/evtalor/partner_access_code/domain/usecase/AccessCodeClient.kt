@@ -38,5 +38,5 @@ class AccessCodeClient(private val httpClient: OkHttpClient, private val credent
         TortevoUrl.withPathParameters(PATH, credentials.get()?.uuid, android.net.Uri.encode(partner))
 
     private fun parse(body: String): AccessCode =
-        JSONObject(body).let { AccessCode(it.getString("code"), it.optString("validUntil", null)) }
+        JSONObject(body).let { AccessCode(it.getString("code"), if (it.isNull("validUntil")) null else it.getString("validUntil")) }
 }
