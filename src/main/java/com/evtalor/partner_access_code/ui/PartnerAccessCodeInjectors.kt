@@ -33,7 +33,7 @@ object PartnerAccessCodeInjectors {
                     bootstrapper = SimpleBootstrapper(Unit),
                     executorFactory = {
                         PartnerAccessCodeDataExecutor_Factory.newInstance(null, c.systemUtils(), GetNewAccessCodeUseCase(client),
-                            GetLatestAccessCodeUseCase(client), activity, c.analyticsTracker(), feature)
+                            GetLatestAccessCodeUseCase(client), activity.applicationContext, c.analyticsTracker(), feature)
                     },
                     reducer = PartnerAccessCodeDataStore.StateReducer,
                 )
