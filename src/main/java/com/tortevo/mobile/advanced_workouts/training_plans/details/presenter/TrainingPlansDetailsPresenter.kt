@@ -38,6 +38,7 @@ import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -77,6 +78,7 @@ class TrainingPlansDetailsPresenter(
 	private var weightRecommendationState: WeightRecommendationState? = null
 	private var weightRecommendationStateObserver: BaseProgressObserver2<WeightRecommendationState>? = null
 	private var recentlyCalculatedTrainingPlanCode: String? = null
+	private var loadPlanJob: Job? = null
 
 	// Before a plan loads, this wraps a default TrainingPlan() together with the exercise list,
 	// which is empty until a plan loads.
@@ -104,7 +106,7 @@ class TrainingPlansDetailsPresenter(
 		if (arguments.trainingPlanGroupType == "assigned_by_trainer" && isOptedOut) {
 			privacyActivityResultUseCase.startForResult(null)
 		} else {
-			GlobalScope.launch {
+			loadPlanJob = GlobalScope.launch {
 				trainingPlanUseCase.convertTrainingPlan(
 					trainingPlansDAO.getTrainingPlanById(arguments.trainingPlanWithExercisesId),
 					requireNotNull(loadPlanObserver)
@@ -316,7 +318,7 @@ class TrainingPlansDetailsPresenter(
 				exerciseToShowTrainerComment = currentPlanedExercises.first()
 			}
 			listAdapter.showTrainerTooltipFor(exerciseToShowTrainerComment)
-		} else if (shouldShowDetailsTooltip) {
+		} else if (shouldShowDetailsTooltip && currentPlanedExercises.isNotEmpty()) {
 			exerciseDetailsTooltipWasShownPref.set(true)
 			listAdapter.showDetailsTooltipFor(currentPlanedExercises.first())
 		}
@@ -356,6 +358,7 @@ class TrainingPlansDetailsPresenter(
 		super.unbindView()
 		deleteObserver?.unsubscribe()
 		trainingPlanWithExercisesSubscription?.unsubscribe()
+		loadPlanJob?.cancel()
 	}
 
 	override fun onWeightRecommendationActionClick() {
