@@ -45,6 +45,7 @@ import java.time.format.DateTimeFormatter
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -155,6 +156,7 @@ class CheckinBarcodeTabbedPresenter(
                 startBarcodeRefreshTimerIfNeeded()
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             // Clear the spinner first. displayBarcodes() also clears barcodeGenerateError, so the
             // error view must be shown after it, never before.
             mainBarcode.barcodeLoading = false
