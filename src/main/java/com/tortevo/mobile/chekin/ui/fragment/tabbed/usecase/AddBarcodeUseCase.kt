@@ -60,6 +60,9 @@ class AddBarcodeUseCase(
                     .verify()
             } catch (e: Exception) {
                 Timber.e(e, "The added barcode was not sent")
+                val current = extraBarcodesPreference.get().orEmpty()
+                val index = current.indexOfLast { it.type == barcode.type && it.value == barcode.value }
+                if (index >= 0) extraBarcodesPreference.set(current.filterIndexed { i, _ -> i != index })
             }
         }
         return barcode
