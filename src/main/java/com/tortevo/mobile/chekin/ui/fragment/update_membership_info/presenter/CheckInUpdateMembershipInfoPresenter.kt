@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInUpdateMembershipInfoPresenter(
+class CheckInUpdateMembershipInfoPresenter @Inject constructor(
     private val navigation: ICheckInUpdateMembershipInfoNavigation,
     private val useCase: ICheckInUpdateMembershipInfoUseCase,
     private val brandConfig: IBrandConfig,
