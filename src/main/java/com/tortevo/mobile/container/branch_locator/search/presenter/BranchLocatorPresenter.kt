@@ -151,6 +151,7 @@ class BranchLocatorPresenter(
             askToEnableLocation()
         } else {
             // Kept so unbindView can stop location updates.
+            userGeoLocationSubscription.unsubscribe()
             userGeoLocationSubscription = geoLocationUseCase.getLocation(userGeoLocationObserver)
         }
     }
