@@ -75,7 +75,7 @@ public class TortevoApplication extends Application
     Lifecycle appLifecycle;
 
     private TortevoComponent component;
-    private TimeZone userHomeclubTimezone;
+    private volatile TimeZone userHomeclubTimezone;
     private boolean triedToLoadCredentials;
     private UserCredentials credentials;
 
