@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.PixelFormat
 import android.hardware.SensorManager
 import android.hardware.display.DisplayManager
+import android.hardware.display.VirtualDisplay
 import android.media.ImageReader
 import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
@@ -60,6 +61,7 @@ class BitmapService : Service(), ShakeDetector.Listener {
     private lateinit var imageAvailableListener: ImageReader.OnImageAvailableListener
 
     private var projection: MediaProjection? = null
+    private var virtualDisplay: VirtualDisplay? = null
     private var resultCode: Int = 0
     private var width: Int = 0
     private var height: Int = 0
@@ -81,9 +83,13 @@ class BitmapService : Service(), ShakeDetector.Listener {
         // acquired image must be closed before more frames can arrive.
         imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
         imageAvailableListener = ImageReader.OnImageAvailableListener {
-            // Uses the bitmap taken at the last shake. Frames that arrive before any shake, or
-            // when no image was ready, are ignored.
-            val bitmap = bitmap ?: return@OnImageAvailableListener
+            // Takes the first frame after a shake, then stops listening and releases the display
+            // until the next shake. Callbacks with no image ready are ignored.
+            val bitmap = getSizedBitmap(imageReader) ?: return@OnImageAvailableListener
+            imageReader.setOnImageAvailableListener(null, null)
+            virtualDisplay?.release()
+            virtualDisplay = null
+            this.bitmap = bitmap
             val bos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 40, bos)
 
@@ -98,7 +104,11 @@ class BitmapService : Service(), ShakeDetector.Listener {
 
     override fun onUnbind(intent: Intent?): Boolean = false
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent == null) {
+            stopSelf()
+            return Service.START_NOT_STICKY
+        }
         when (intent.action) {
             // Sent by the "Shutdown" action on the foreground notification.
             Intent.ACTION_SHUTDOWN -> {
@@ -133,17 +143,18 @@ class BitmapService : Service(), ShakeDetector.Listener {
     }
 
     /**
-     * Each shake creates a new virtual display into the same reader, then grabs whatever frame is
-     * latest.
+     * Each shake creates a new virtual display into the same reader; the listener takes the first
+     * frame it renders.
      */
     override fun hearShake() {
-        projection?.createVirtualDisplay("screenshot", width, height, density.toInt(),
+        virtualDisplay?.release()
+        virtualDisplay = projection?.createVirtualDisplay("screenshot", width, height, displayMetrics.densityDpi,
                 VIRTUAL_DISPLAY_FLAGS, imageReader.surface, null, null)
 
         imageReader.setOnImageAvailableListener(imageAvailableListener, null)
         // The previous screenshot is released before it is replaced.
         bitmap?.recycle()
-        bitmap = getSizedBitmap(imageReader)
+        bitmap = null
     }
 
     private fun startScreenCapture(resultCode: Int, resultData: Intent) {
@@ -206,7 +217,13 @@ class BitmapService : Service(), ShakeDetector.Listener {
     override fun onDestroy() {
         super.onDestroy()
 
-        shakeDetector.stop()
+        if (::shakeDetector.isInitialized) shakeDetector.stop()
         sensorManager = null
+        application.unregisterActivityLifecycleCallbacks(helper)
+        virtualDisplay?.release()
+        virtualDisplay = null
+        projection?.stop()
+        projection = null
+        imageReader.close()
     }
 }
