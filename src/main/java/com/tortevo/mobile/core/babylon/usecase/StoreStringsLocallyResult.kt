@@ -35,10 +35,10 @@ internal class StoreStringsLocallyResult(
         // FileWriter(file) replaces any earlier strings.json. An IOException is only printed, and
         // store() returns normally either way.
         try {
-            val fileWriter = FileWriter(file)
-            fileWriter.append(serialized)
-            fileWriter.flush()
-            fileWriter.close()
+            FileWriter(file).use { fileWriter ->
+                fileWriter.append(serialized)
+                fileWriter.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
