@@ -91,6 +91,7 @@ class ReLoginInterceptor(
                     LoginResultCode.UNAUTHORIZED, LoginResultCode.UNAUTHORIZED_TIMEOUT -> {
                         eventBusManager.postEvent(UnAuthorizedEvent())
                         // Escapes the chain, so the caller gets an exception instead of the 403.
+                        response.close()
                         throw AuthorizationException()
                     }
 
@@ -107,6 +108,8 @@ class ReLoginInterceptor(
         try {
             authSemaphore.acquire()
         } catch (ignored: InterruptedException) {
+            Thread.currentThread().interrupt()
+            return LoginResultCode.ERROR
         }
 
         // no need to authorize
