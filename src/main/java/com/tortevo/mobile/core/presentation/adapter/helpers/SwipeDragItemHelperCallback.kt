@@ -96,7 +96,7 @@ constructor(@ViewContext context: Context,
 
             // The text ends 16dp inside the item's original trailing edge, so it stays put while
             // the row slides.
-            val textLeft = rectRight - (swipeTextOffset + swipeTextWidth) * directionMultiplier
+            val textLeft = if (isRtl) rectRight + swipeTextOffset else rectRight - (swipeTextOffset + swipeTextWidth)
             // Centres the text box vertically, then subtracts the negative ascent to reach the
             // baseline: top 0, height 200, text 60, ascent -45 gives 115.
             val textBottom = itemView.top + (itemView.bottom - itemView.top - swipeTextHeight) / 2 - swipeTextPaint.ascent()
