@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -28,6 +29,7 @@ public class TasksExecutor {
     private final EventBusManager eventBusManager;
     private final ExecutorService executorService = Executors.newCachedThreadPool();
     private final Set<Task> runningTasks = ConcurrentHashMap.newKeySet();
+    private final Map<Task, TaskStartedEvent> pingedEvents = new ConcurrentHashMap<>();
 
     public TasksExecutor(TortevoApplication application, EventBusManager eventBusManager) {
         this.application = application;
@@ -56,7 +58,13 @@ public class TasksExecutor {
             } catch (Exception e) {
                 Timber.e(e, "Task %s failed", task.getClass().getSimpleName());
             } finally {
-                runningTasks.remove(task);
+                synchronized (pingedEvents) {
+                    runningTasks.remove(task);
+                    TaskStartedEvent pingedEvent = pingedEvents.remove(task);
+                    if (pingedEvent != null) {
+                        eventBusManager.removeStickyEvent(pingedEvent);
+                    }
+                }
                 // A finished task is no longer started: a screen opened later shows no progress for it.
                 eventBusManager.removeStickyEvent(startedEvent);
             }
@@ -77,7 +85,13 @@ public class TasksExecutor {
     public void pingRunningTasks(Class<? extends Task> taskClass) {
         for (Task task : runningTasks) {
             if (taskClass.isInstance(task)) {
-                eventBusManager.postEvent(task.getTaskStartedEvent());
+                synchronized (pingedEvents) {
+                    if (runningTasks.contains(task)) {
+                        TaskStartedEvent pingedEvent = task.getTaskStartedEvent();
+                        pingedEvents.put(task, pingedEvent);
+                        eventBusManager.postEvent(pingedEvent);
+                    }
+                }
             }
         }
     }
