@@ -290,8 +290,7 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
     }
 
     /**
-     * Content is inserted as-is into the body. A null value becomes the text "null" through string
-     * concatenation.
+     * Content is inserted as-is into the body. A null value leaves the body empty.
      */
     private static String getWebContent(String content) {
         return "<html>"
@@ -310,7 +309,7 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
                 + "</head>"
                 + "<body>"
                 + "<div style=\"margin:0px; padding:0px;\">"
-                + content + "</div>"
+                + (content != null ? content : "") + "</div>"
                 + "</body>"
                 + "</html>";
     }
