@@ -563,16 +563,17 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
 
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             if (requestCode == REQUEST_CAMERA_PERMISSION_CODE && pendingRequest != null) {
-                boolean allGranted = true;
+                boolean allGranted = grantResults.length > 0;
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
-                        pendingRequest.deny();
                         allGranted = false;
                         break;
                     }
                 }
                 if (allGranted) {
                     grantCameraResource(pendingRequest);
+                } else {
+                    pendingRequest.deny();
                 }
                 pendingRequest = null;
             }
