@@ -22,6 +22,9 @@ class TortevoVideoPlayerFragment : Fragment() {
 
     private var videoView: VideoView? = null
 
+    private var prepared = false
+    private var resumePositionMs = 0
+
     private val playerArguments: TortevoVideoPlayerArguments
         get() = BundleCompat.getParcelable(requireArguments(), ARG_PLAYER_ARGUMENTS, TortevoVideoPlayerArguments::class.java)!!
 
@@ -31,9 +34,15 @@ class TortevoVideoPlayerFragment : Fragment() {
         videoView = video
         video.setMediaController(MediaController(inflater.context).apply { setAnchorView(video) })
         video.setOnPreparedListener {
-            // A restored position wins over the one the screen asked for.
-            video.seekTo((savedInstanceState?.getLong(STATE_POSITION) ?: args.startPositionMs).toInt())
-            if (args.autoPlay) video.start()
+            if (prepared) {
+                // The surface came back; continue from where playback was paused.
+                video.seekTo(resumePositionMs)
+            } else {
+                // A restored position wins over the one the screen asked for.
+                video.seekTo((savedInstanceState?.getLong(STATE_POSITION) ?: args.startPositionMs).toInt())
+                if (args.autoPlay) video.start()
+                prepared = true
+            }
             (activity as? IVideoInitializedActionsListener)?.onVideoInitializedWithControllers()
         }
         video.setVideoURI(Uri.parse(args.videoUrl))
@@ -44,7 +53,10 @@ class TortevoVideoPlayerFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        videoView?.pause()
+        videoView?.let {
+            if (prepared) resumePositionMs = it.currentPosition
+            it.pause()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -55,6 +67,7 @@ class TortevoVideoPlayerFragment : Fragment() {
     override fun onDestroyView() {
         videoView?.stopPlayback()
         videoView = null
+        prepared = false
         super.onDestroyView()
     }
 
