@@ -1,5 +1,6 @@
 package com.tortevo.mobile.crunch.device
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -47,6 +48,10 @@ class RegisterDeviceActivity : MVPActivityBase2<RegisterDeviceView, RegisterDevi
     }
 
     override fun sendEmail(email: String) {
-        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+        try {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can handle the mail link; the screen stays as it is.
+        }
     }
 }
