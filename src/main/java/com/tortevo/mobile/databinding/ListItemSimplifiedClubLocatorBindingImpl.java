@@ -97,10 +97,10 @@ public class ListItemSimplifiedClubLocatorBindingImpl extends ListItemSimplified
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.container.simplified_club_locator.viewmodel.SimplifiedClubLocatorRegionViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // read viewModel.name, viewModel.flag
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel.getName());
-            this.flag.setImageResource(viewModel.getFlag());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel != null ? viewModel.getName() : null);
+            this.flag.setImageResource(viewModel != null ? viewModel.getFlag() : 0);
         }
         // batch finished
     }
