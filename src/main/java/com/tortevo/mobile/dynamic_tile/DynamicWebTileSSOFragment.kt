@@ -42,7 +42,10 @@ class DynamicWebTileSSOFragment : DynamicWebTileFragment() {
             .subscribe(
                 {
                     // The token is appended as the access_token query parameter.
-                    url = this@DynamicWebTileSSOFragment.feature.url() + "?access_token=${it.accessToken}"
+                    val baseUrl = this@DynamicWebTileSSOFragment.feature.url()
+                    val separator = if (baseUrl?.contains('?') == true) "&" else "?"
+                    val token = it.accessToken
+                    url = if (token == null) baseUrl else baseUrl + separator + "access_token=$token"
                     updateCurrentUrlAndReload()
                 },
                 {
