@@ -24,7 +24,8 @@ public abstract class EGymBaseRegistrationView<B extends ViewDataBinding, L> ext
     }
 
     public String getPassword() {
-        return text(R.id.et_egym_password);
+        EditText field = getRootView().findViewById(R.id.et_egym_password);
+        return field == null ? "" : field.getText().toString();
     }
 
     private String text(int id) {
