@@ -33,6 +33,11 @@ class EgymLinkActivity : Activity(), CoroutineScope {
         ))
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     private fun act(state: EgymLinkStates) {
         EgymLinkInjectors.interactor(this, this).performRequiredAction(state, observer(
             { result -> done(result.isHandled) },
