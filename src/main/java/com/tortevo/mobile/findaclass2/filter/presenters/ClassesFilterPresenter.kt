@@ -145,6 +145,9 @@ class ClassesFilterPresenter(
                     availableCompanies = companyList
                 )
                 displayData(filterDisplayOptions)
+                if (shouldReloadClasses()) {
+                    updateAvailableClasses(filterDisplayOptions)
+                }
             }
         }
 
@@ -168,12 +171,12 @@ class ClassesFilterPresenter(
         // The options built below start with no selected companies. loadCompanyObserver fills them
         // from the saved company ids, and availableCompanies holds whatever companyList contains
         // at this point.
-        loadCompanySubscription = classesUseCase.getAllCompanies(loadCompanyObserver)
         filterDisplayOptions = getFilterDisplayOption(filterSettings)
         displayData(filterDisplayOptions)
         // The first class load uses the saved location filter and records
         // previousClassSearchParams.
         updateAvailableClasses(filterDisplayOptions)
+        loadCompanySubscription = classesUseCase.getAllCompanies(loadCompanyObserver)
     }
 
     override fun onViewIsAvailableForInteraction() {
@@ -226,28 +229,32 @@ class ClassesFilterPresenter(
         // Tapping an activity toggles it: a selected one is removed, any other is appended. The
         // other facets are recomputed from classesList without a reload.
         val newCategory = if (filterDisplayOptions.selectedActivities.contains(category)) {
-            val availableInstructor = getAvailableInstructor(classesList)
-            val availableCategories = getAvailableCategories(classesList)
-            val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
-            filterDisplayOptions.copy(
-                availableInstructors = availableInstructor,
-                availableCategories = availableCategories,
-                availableDifficultyLevel = availableDifficultyLevel,
+            filterDisplayOptions = filterDisplayOptions.copy(
                 selectedActivities = filterDisplayOptions.selectedActivities.toMutableList().apply {
                     remove(category)
                 }
             )
-        } else {
             val availableInstructor = getAvailableInstructor(classesList)
             val availableCategories = getAvailableCategories(classesList)
             val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
             filterDisplayOptions.copy(
                 availableInstructors = availableInstructor,
                 availableCategories = availableCategories,
-                availableDifficultyLevel = availableDifficultyLevel,
+                availableDifficultyLevel = availableDifficultyLevel
+            )
+        } else {
+            filterDisplayOptions = filterDisplayOptions.copy(
                 selectedActivities = filterDisplayOptions.selectedActivities.toMutableList().apply {
                     add(category)
                 }
+            )
+            val availableInstructor = getAvailableInstructor(classesList)
+            val availableCategories = getAvailableCategories(classesList)
+            val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
+            filterDisplayOptions.copy(
+                availableInstructors = availableInstructor,
+                availableCategories = availableCategories,
+                availableDifficultyLevel = availableDifficultyLevel
             )
         }
         filterDisplayOptions = newCategory
@@ -257,6 +264,7 @@ class ClassesFilterPresenter(
     override fun onAllActivityCategorySelected() {
         // When no activity is selected this does nothing, not even a redraw.
         if (filterDisplayOptions.selectedActivities.isNotEmpty()) {
+            filterDisplayOptions = filterDisplayOptions.copy(selectedActivities = emptyList())
             val availableInstructor = getAvailableInstructor(classesList)
             val availableCategories = getAvailableCategories(classesList)
             val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
@@ -273,28 +281,32 @@ class ClassesFilterPresenter(
 
     override fun onInstructorCategorySelected(category: InstructorFilterCategory) {
         val newCategory = if (filterDisplayOptions.selectedInstructors.contains(category)) {
-            val availableActivity = getAvailableActivity(classesList)
-            val availableCategories = getAvailableCategories(classesList)
-            val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
-            filterDisplayOptions.copy(
-                availableActivities = availableActivity,
-                availableCategories = availableCategories,
-                availableDifficultyLevel = availableDifficultyLevel,
+            filterDisplayOptions = filterDisplayOptions.copy(
                 selectedInstructors = filterDisplayOptions.selectedInstructors.toMutableList().apply {
                     remove(category)
                 }
             )
-        } else {
             val availableActivity = getAvailableActivity(classesList)
             val availableCategories = getAvailableCategories(classesList)
             val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
             filterDisplayOptions.copy(
                 availableActivities = availableActivity,
                 availableCategories = availableCategories,
-                availableDifficultyLevel = availableDifficultyLevel,
+                availableDifficultyLevel = availableDifficultyLevel
+            )
+        } else {
+            filterDisplayOptions = filterDisplayOptions.copy(
                 selectedInstructors = filterDisplayOptions.selectedInstructors.toMutableList().apply {
                     add(category)
                 }
+            )
+            val availableActivity = getAvailableActivity(classesList)
+            val availableCategories = getAvailableCategories(classesList)
+            val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
+            filterDisplayOptions.copy(
+                availableActivities = availableActivity,
+                availableCategories = availableCategories,
+                availableDifficultyLevel = availableDifficultyLevel
             )
         }
         filterDisplayOptions = newCategory
@@ -303,6 +315,7 @@ class ClassesFilterPresenter(
 
     override fun onAllInstructorCategorySelected() {
         if (filterDisplayOptions.selectedInstructors.isNotEmpty()) {
+            filterDisplayOptions = filterDisplayOptions.copy(selectedInstructors = emptyList())
             val availableActivity = getAvailableActivity(classesList)
             val availableCategories = getAvailableCategories(classesList)
             val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
@@ -860,27 +873,29 @@ class ClassesFilterPresenter(
 
     override fun onDifficultyLevelCategorySelected(category: DifficultyLevelFilterCategory) {
         val newCategory = if (filterDisplayOptions.selectedDifficultyLevel.contains(category)) {
-            val availableActivity = getAvailableActivity(classesList)
-            val availableInstructor = getAvailableInstructor(classesList)
-            val availableCategories = getAvailableCategories(classesList)
-            filterDisplayOptions.copy(
-                availableActivities = availableActivity,
-                availableInstructors = availableInstructor,
-                availableCategories = availableCategories,
+            filterDisplayOptions = filterDisplayOptions.copy(
                 selectedDifficultyLevel = filterDisplayOptions.selectedDifficultyLevel.toMutableList().apply {
                     remove(category)
                 })
-        } else {
             val availableActivity = getAvailableActivity(classesList)
             val availableInstructor = getAvailableInstructor(classesList)
             val availableCategories = getAvailableCategories(classesList)
             filterDisplayOptions.copy(
                 availableActivities = availableActivity,
                 availableInstructors = availableInstructor,
-                availableCategories = availableCategories,
+                availableCategories = availableCategories)
+        } else {
+            filterDisplayOptions = filterDisplayOptions.copy(
                 selectedDifficultyLevel = filterDisplayOptions.selectedDifficultyLevel.toMutableList().apply {
                     add(category)
                 })
+            val availableActivity = getAvailableActivity(classesList)
+            val availableInstructor = getAvailableInstructor(classesList)
+            val availableCategories = getAvailableCategories(classesList)
+            filterDisplayOptions.copy(
+                availableActivities = availableActivity,
+                availableInstructors = availableInstructor,
+                availableCategories = availableCategories)
         }
         filterDisplayOptions = newCategory
         displayData(newCategory)
@@ -923,6 +938,7 @@ class ClassesFilterPresenter(
 
     override fun onAllCategoriesSelected() {
         if (filterDisplayOptions.selectedCategories.isNotEmpty()) {
+            filterDisplayOptions = filterDisplayOptions.copy(selectedCategories = emptyList())
             val availableInstructor = getAvailableInstructor(classesList)
             val availableActivity = getAvailableActivity(classesList)
             val availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
