@@ -69,6 +69,8 @@ class ClassRowsAdaptersTest {
         val adapter = FindAClass2FilterAdapter(app) { listener }
         val chips = adapter.transformData(FilterSettings(categoryFilter = listOf(ClassTypeFilterCategory("Ride", ""))))
             .map { it as FilterItem }
+        // In the order they are built, whatever their titles.
+        assertEquals(listOf("LOCATION", "CATEGORY", "ACTIVITY", "INSTRUCTOR"), chips.map { it.filterType.name })
         assertFalse(chips.first { it.title == "Home club" }.isCancelable)
         val category = chips.first { it.filterType.name == "CATEGORY" }
         assertTrue(category.isCancelable)

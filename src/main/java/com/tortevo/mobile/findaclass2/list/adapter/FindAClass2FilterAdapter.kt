@@ -111,10 +111,9 @@ class FindAClass2FilterAdapter(
             )
         }
 
-        // This sort by title alone sets the display order, so the order items are added above does
-        // not matter. Because the titles are localized, the order can change with the locale. Any
-        // item that is not a FilterItem makes this cast throw.
-        return items.sortedBy { (it as FilterItem).title }
+        // The order items are added above is the display order, so it does not change with the
+        // locale.
+        return items
     }
 
     private fun getLocationFilterItem(filterSettings: FilterSettings): FilterItem {
