@@ -97,7 +97,7 @@ class LoadCanonicalClassesTask(
         val bookedClassesMap = classesDao
                 .getBookedClassesForClubAndTime(clubUuid, startTime, endTime)
                 .associateBy { it.uniqueId(clubUuid) }
-        val currentClassList = classesDao.getAll(startTime, null, false).associateBy {
+        val currentClassList = classesDao.getAll(startTime, null, false).filter { it.clubUuid == clubUuid }.associateBy {
             it.uniqueId(clubUuid)
         }
         val classList = groupXApi.getClasses(clubUuid, null, startTime, endTime)
