@@ -68,7 +68,7 @@ class FindAClass2ListUseCase(
             }
         }
         val classes = kotlinx.coroutines.runBlocking {
-            classesDao.getForClubsFlow(companyIds, params.activityIds, params.instructorIds, params.categories,
+            classesDao.getForClubsFlow(companyIds.filterNot { it in errors }, params.activityIds, params.instructorIds, params.categories,
                 params.difficultyLevelIds, params.startTime, params.endTime, systemUtils.currentTime(),
                 params.isAllClasses, params.isBookedClasses, params.isLiveClasses, false).first()
         }
