@@ -51,8 +51,12 @@ public class ResetPasswordTask implements Task, UseCaseTask {
         } catch (TortevoException ex) {
             // A 404 short-circuits, so the body is parsed only for other codes. The exception is
             // kept for the finished event and then rethrown.
-            isErrorNoSuchUser = ex.getHttpCode() == 404 || isErrorNoSuchUser(ex.getTortevoError());
             exception = ex;
+            try {
+                isErrorNoSuchUser = ex.getHttpCode() == 404 || isErrorNoSuchUser(ex.getTortevoError());
+            } catch (JSONException jsonEx) {
+                isErrorNoSuchUser = false;
+            }
             throw ex;
         }
     }
