@@ -21,6 +21,7 @@ import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -176,6 +177,25 @@ class ClassDetailsScreenTest {
         val alarm = shadowOf(screen.getSystemService(android.app.AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals((soon.start - TimeUnit.MINUTES.toMillis(45)).toDouble(), alarm.triggerAtTime.toDouble(), 60_000.0)
         waitFor("sheet closed") { screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") == null }
+    }
+
+    private fun bookingSheet(screen: ClassDetailsActivity): ViewFindAClassSetReminderBinding {
+        click(screen, "Add class")
+        waitFor("confirmation") { (screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") as? BookingConfirmationFragment)?.view != null }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("SetReminderFragment") as BookingConfirmationFragment
+        return DataBindingUtil.getBinding<ViewFindAClassSetReminderBinding>(sheet.requireView())!!
+            .also { binding -> waitFor("booked class in the sheet") { binding.remindMeValue.text.isNotEmpty() } }
+    }
+
+    @Test
+    fun aReminderSwitchedOffStaysOffAtTheNextBooking() {
+        DynamicFeaturesTask().execute(TortevoApplication.getInstance())
+        val first = bookingSheet(open(tomorrow("Yoga Flow")))
+        assertTrue(first.setReminderCheckbox.isChecked)
+        first.setReminderCheckbox.performClick()
+        first.gotItButton.performClick()
+
+        assertFalse(bookingSheet(open(tomorrow("Morning Ride"))).setReminderCheckbox.isChecked)
     }
 
     @Test

@@ -86,13 +86,15 @@ internal class SetReminderPresenter(
 
     override fun onSubmitClicked() {
         xClass?.let { xClass ->
-            feature?.let { if (it.isClassStartReminderEnabled && isSetReminderChecked) {
-                setReminderForClassUseCase
-                    .scheduleNotification(xClass, selectedDurationBeforeClass)
+            feature?.let { if (it.isClassStartReminderEnabled) {
                 isReminderForClassOn.set(isSetReminderChecked)
-                // Stored in milliseconds. The next initTime reads it back as the upper limit for
-                // the default lead time.
-                reminderTimeForClass.set(selectedDurationBeforeClass.inWholeMilliseconds)
+                if (isSetReminderChecked) {
+                    setReminderForClassUseCase
+                        .scheduleNotification(xClass, selectedDurationBeforeClass)
+                    // Stored in milliseconds. The next initTime reads it back as the upper limit for
+                    // the default lead time.
+                    reminderTimeForClass.set(selectedDurationBeforeClass.inWholeMilliseconds)
+                }
             } }
         }
         navigation.goBack()
