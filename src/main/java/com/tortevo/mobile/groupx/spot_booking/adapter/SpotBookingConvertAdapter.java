@@ -32,7 +32,7 @@ public class SpotBookingConvertAdapter extends Adapter<SpotBookingArguments, Spo
 
         // With no class in the arguments, the map URL and the spot list both reach the view model
         // as null.
-        String mapUrl = arguments.getGroupXClass() != null ?
+        String mapUrl = arguments.getGroupXClass() != null && arguments.getGroupXClass().getDetails() != null ?
                 arguments.getGroupXClass().getDetails().getRoom().getRoomPhotoUrl() : null;
         String defaultSpot = useCase.getDefaultSpot();
         List<String> availableSpots = arguments.getGroupXClass() != null ?
@@ -40,9 +40,10 @@ public class SpotBookingConvertAdapter extends Adapter<SpotBookingArguments, Spo
         int errorImage = R.drawable.ic_no_connection;
         // The button label says update when an existing spot is being changed, and book otherwise.
         String submitButtonText = arguments.getShouldUpdateSpot() ? context.getString(R.string.update_spot) : context.getString(R.string.book_spot);
-        // When enrolling is enabled, the booked spot is filled into the confirmation string;
-        // otherwise the message points to the spot shown below.
-        String spotBooked = arguments.getEnrollButtonEnabled() ?
+        // When enrolling is enabled and the class carries attendee details, the booked spot is filled
+        // into the confirmation string; otherwise the message points to the spot shown below.
+        String spotBooked = arguments.getEnrollButtonEnabled() && arguments.getGroupXClass() != null
+                && arguments.getGroupXClass().getAttendeeDetailsInfo() != null ?
                 String.format(context.getString(R.string.spot_reservation_confirmed_S),
                         arguments.getGroupXClass().getAttendeeDetailsInfo().getSpotBooked()) : context.getString(R.string.see_your_spot_below);
 
