@@ -3,6 +3,7 @@ package com.tortevo.mobile.mwa
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -51,9 +52,24 @@ class FullscreenMwaActivity : AppCompatActivity() {
         requireViewById<View>(R.id.loading_card).visibility = View.GONE
         val webView = requireViewById<WebView>(R.id.web_view)
         webView.visibility = View.VISIBLE
-        config.skeleton?.let { webView.loadDataWithBaseURL(null, it, "text/html", "utf-8", null) }
         val portal = PortalManager.getPortal(config.portalKey)
-        webView.loadUrl("file:///android_asset/${portal.startDir}/index.html#${config.initialContext.startingRoute}")
+        val contentUrl = "file:///android_asset/${portal.startDir}/index.html#${config.initialContext.startingRoute}"
+        val skeleton = config.skeleton
+        if (skeleton == null) {
+            webView.loadUrl(contentUrl)
+        } else {
+            webView.webViewClient = object : WebViewClient() {
+                private var skeletonShown = false
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    if (!skeletonShown) {
+                        skeletonShown = true
+                        webView.loadUrl(contentUrl)
+                    }
+                }
+            }
+            webView.loadDataWithBaseURL(null, skeleton, "text/html", "utf-8", null)
+        }
     }
 
     private fun showError() {

@@ -25,6 +25,7 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3ActivityTest.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,7 +69,10 @@ class FullscreenMwaActivityTest {
     fun quickActionOpensTheMicroWebAppWithItsSkeletonAndContent() {
         val mwa = Robolectric.buildActivity(FullscreenMwaActivity::class.java, quickActionIntent()).setup().get()
         val webView = mwa.requireViewById<WebView>(R.id.web_view)
-        await { shadowOf(webView).lastLoadedUrl != null }
+        await { shadowOf(webView).lastLoadDataWithBaseURL != null }
+        assertNull(shadowOf(webView).lastLoadedUrl)
+        // The web engine's part, which Robolectric does not run: the skeleton page finishes loading.
+        shadowOf(webView).webViewClient.onPageFinished(webView, null)
 
         assertEquals("file:///android_asset/workouts/index.html#/home", shadowOf(webView).lastLoadedUrl)
         assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("Loading your workouts"))
@@ -99,7 +103,7 @@ class FullscreenMwaActivityTest {
         val checkInId = shadowOf(checkIn).resultIntent.getStringExtra(WlpCheckInActivity.EXTRA_CHECK_IN_ID)
         assertNotNull(checkInId)
         val mwa = Robolectric.buildActivity(FullscreenMwaActivity::class.java, shadowOf(checkIn).nextStartedActivity).setup().get()
-        await { shadowOf(mwa.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl != null }
+        await { shadowOf(mwa.requireViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL != null }
         val context = PortalManager.getPortal("workouts").initialContext as InitialContext
         assertEquals(checkInId, context.extras!!.extras[MwaInitialContextExtrasKey.CHECK_IN])
     }
