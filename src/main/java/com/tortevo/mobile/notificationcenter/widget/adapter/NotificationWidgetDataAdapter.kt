@@ -25,7 +25,7 @@ class NotificationWidgetDataAdapter(
 
     override fun getViewModel(data: INotificationWidgetDataAdapter.Args): NotificationWidgetViewModel {
         val notification = data.notification
-        val feature = notification?.featureType?.let(featuresRepository::findFeatureById)
+        val feature = (notification?.featureId ?: notification?.featureType)?.let(featuresRepository::findFeatureById)
         return NotificationWidgetViewModel(
             notificationViewModel = notification?.let {
                 NotificationViewModel(NotificationBaseViewModel(
