@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import javax.inject.Inject
 
-class QltInviteSentUseCase : IQltInviteSentUseCase
+class QltInviteSentUseCase @Inject constructor() : IQltInviteSentUseCase
 {
     private val inviteSentLiveData = MutableLiveData<InviteSentEvent>()
 
