@@ -113,8 +113,7 @@ public class StandardRegisterTask implements Task {
 		} catch (TortevoException e) {
 			// The partner-message check runs first because it matches on any HTTP code;
 			// defineError is used only when it finds nothing. A response body that is not JSON
-			// makes these checks throw JSONException, which then leaves execute instead of e, with
-			// errorCode still unset.
+			// matches none of the body checks, so only checks that do not read it can match.
 			errorCode = ErrorCode.defineCustomPartnerAPIError(e);
 			if (errorCode == null) {
 				errorCode = ErrorCode.defineError(e);
@@ -491,8 +490,12 @@ public class StandardRegisterTask implements Task {
 
 		private static ErrorCode checkForErrorsAndReturnFirstMatch(TortevoException npe, ErrorCode ... errorCodes) throws JSONException {
 			for (ErrorCode errorCode : errorCodes) {
-				if (errorCode.isThisError(npe)) {
-					return errorCode;
+				try {
+					if (errorCode.isThisError(npe)) {
+						return errorCode;
+					}
+				} catch (JSONException ignored) {
+					// A body that cannot be read for this code does not match it.
 				}
 			}
 			return null;
