@@ -70,7 +70,7 @@ public class ExerciserClient implements ExerciserApi {
                     json.optString("contractSignedDate", null), json.optString("contractEndDate", null),
                     json.optString("barcode", null), json.optString("errorMessage", null),
                     json.optString("expiresAt", null), json.optLong("timeDifferenceMs"),
-                    json.optString("createdAt", null), json.optString("barcodeExpiresAt", null));
+                    json.optString("createdAt", null), json.isNull("barcodeExpiresAt") ? null : json.getString("barcodeExpiresAt"));
         } catch (JSONException e) {
             throw new IOException(e);
         }

@@ -77,7 +77,7 @@ class CheckInBarcodeTabbedUseCase(
         val membership = (membershipPreference.get() ?: Membership()).copy(
             barcode = json.optString("barcode", null),
             errorMessage = json.optString("errorMessage", null),
-            barcodeExpiresAt = json.optString("barcodeExpiresAt", null),
+            barcodeExpiresAt = if (json.isNull("barcodeExpiresAt")) null else json.getString("barcodeExpiresAt"),
             timeDifferenceMs = timeDifferenceMs,
         )
         membershipPreference.set(membership)
