@@ -1,6 +1,7 @@
 package com.tortevo.mobile.forgot_pass.usecase;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.os.Build;
 
 import com.tortevo.mobile.R;
@@ -39,14 +40,18 @@ public class ForgotPassUseCase implements IForgotPassUseCase {
     @Override
     public void sendNeedHelpEmail(TortevoException exception, String xidOrEmail) {
         String serverMessage = exception.getTortevoError() != null ? exception.getTortevoError().getBody() : null;
-        activity.startActivity(new SupportEmail.Builder(activity)
-                .setSubjectTag(activity.getString(R.string.sign_in_failure_email_subject_tag))
-                .setSubjectToBrandName()
-                .setUserMessage(activity.getString(R.string.sign_in_failure_email_body))
-                .setAuthFlowType(SupportEmail.FlowType.STANDARDIZED)
-                .addUserData(activity.getString(R.string.sign_in_failure_email_field_email), xidOrEmail)
-                .setErrorDescription(Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE)
-                .setBeErrorMessage(serverMessage)
-                .build().send());
+        try {
+            activity.startActivity(new SupportEmail.Builder(activity)
+                    .setSubjectTag(activity.getString(R.string.sign_in_failure_email_subject_tag))
+                    .setSubjectToBrandName()
+                    .setUserMessage(activity.getString(R.string.sign_in_failure_email_body))
+                    .setAuthFlowType(SupportEmail.FlowType.STANDARDIZED)
+                    .addUserData(activity.getString(R.string.sign_in_failure_email_field_email), xidOrEmail)
+                    .setErrorDescription(Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE)
+                    .setBeErrorMessage(serverMessage)
+                    .build().send());
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can handle the mail link; the screen stays as it is.
+        }
     }
 }

@@ -83,7 +83,11 @@ public class LoginNavigation extends AuthorizationNavigation implements ILoginNa
                 .setErrorDescription(deviceInfo)
                 .setBeErrorMessage(serverResponse);
 
-        activity.startActivity(reportMessage.build().send());
+        try {
+            activity.startActivity(reportMessage.build().send());
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e, "goToSendEmailScreen: error");
+        }
     }
 
     @Override
