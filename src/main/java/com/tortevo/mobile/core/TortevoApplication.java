@@ -312,19 +312,19 @@ public class TortevoApplication extends Application
     @Override
     public void updateUserProfileAndDashboardStats() {
         // Only the non-forced refresh also manages the sHealth connection.
-        updateUserProfileAndDashStarts(false);
+        updateUserProfileAndDashboardStats(false);
         initValidic();
     }
 
     public void forcedUpdateUserProfileAndDashboardStats() {
-        updateUserProfileAndDashStarts(true);
+        updateUserProfileAndDashboardStats(true);
     }
 
     private void initValidic() {
         component.sHealthConnectionUseCase().manageSHealthConnection(null);
     }
 
-    private void updateUserProfileAndDashStarts(boolean forced) {
+    private void updateUserProfileAndDashboardStats(boolean forced) {
         UserCredentials credentials = getLastUsedUserCredentials();
 
         // Unverified users always get a forced profile reload.

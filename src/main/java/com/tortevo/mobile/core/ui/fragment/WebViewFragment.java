@@ -112,7 +112,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        clearCoockiesIfUserChanged();
+        clearCookiesIfUserChanged();
         initUI(view);
         initWebView(getLoadUrl());
 
@@ -135,7 +135,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         super.onDestroyView();
     }
 
-    public void clearCoockiesIfUserChanged() {
+    public void clearCookiesIfUserChanged() {
         SharedPreferences appPreferences = PreferenceUtils.getAppPreferences(getActivity());
         final String APP_MY_ICLUB_ONLINE_LAST_LOGGED_UUID = "APP_MY_ICLUB_ONLINE_LAST_LOGGED_UUID";
         String appMyIClubOnlineLastLoggedUuid = appPreferences.getString(APP_MY_ICLUB_ONLINE_LAST_LOGGED_UUID, "");

@@ -142,7 +142,7 @@ open class BaseKotlinFeature(
     /**
      * Gets the localized url from a BaseUrlConfigValue built from this feature and the given values.
      */
-    fun getLocalizedUrlFrommBaseUrlConfig(
+    fun getLocalizedUrlFromBaseUrlConfig(
             valuesMap: Map<String, Any>?,
             localisationUseCase: ILocalisationUseCase
     ) = BaseUrlConfigValue(

@@ -25,7 +25,7 @@ open class WebViewFeatureValue(
 
     override fun isNavigationBarHidden(): Boolean = getBooleanSafety(FIELD_HIDE_NAVIGATION_BAR, false)
 
-    override fun url(): String? = getLocalizedUrlFrommBaseUrlConfig(values(), localisationUseCase)
+    override fun url(): String? = getLocalizedUrlFromBaseUrlConfig(values(), localisationUseCase)
 
     override fun eventScreenName(): String? = analyticsScreenName()
 

@@ -22,7 +22,7 @@ class SwipeDragItemHelperCallback
  */
 constructor(@ViewContext context: Context,
             private val args: Arguments,
-            private val swipeDragAdaptep: SwipeDragItemTouchHelperAdapter)
+            private val swipeDragAdapter: SwipeDragItemTouchHelperAdapter)
     : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END) {
 
     private var isLastActionDrag: Boolean = false
@@ -45,16 +45,16 @@ constructor(@ViewContext context: Context,
     private val swipeTextOffset: Float = UIUtils.dpToPx(16).toFloat()
 
     override fun canDropOver(recyclerView: RecyclerView, current: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        return swipeDragAdaptep.canDropOver(current.adapterPosition, target.adapterPosition)
+        return swipeDragAdapter.canDropOver(current.adapterPosition, target.adapterPosition)
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        swipeDragAdaptep.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
+        swipeDragAdapter.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
         return true
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        swipeDragAdaptep.onItemSwipe(viewHolder.adapterPosition, direction)
+        swipeDragAdapter.onItemSwipe(viewHolder.adapterPosition, direction)
     }
 
     override fun isItemViewSwipeEnabled(): Boolean {
@@ -67,11 +67,11 @@ constructor(@ViewContext context: Context,
 
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // A null from the adapter falls back to the directions given to the constructor.
-        return swipeDragAdaptep.getSwipeDirs(recyclerView, viewHolder) ?: super.getSwipeDirs(recyclerView, viewHolder)
+        return swipeDragAdapter.getSwipeDirs(recyclerView, viewHolder) ?: super.getSwipeDirs(recyclerView, viewHolder)
     }
 
     override fun getDragDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        return swipeDragAdaptep.getDragDirs(viewHolder.adapterPosition) ?: super.getDragDirs(recyclerView, viewHolder)
+        return swipeDragAdapter.getDragDirs(viewHolder.adapterPosition) ?: super.getDragDirs(recyclerView, viewHolder)
     }
 
     override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float,
@@ -112,7 +112,7 @@ constructor(@ViewContext context: Context,
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
             // Marks a drag so clearView reports an end only for drags, not for swipes.
             isLastActionDrag = true
-            swipeDragAdaptep.onStartDrag(viewHolder)
+            swipeDragAdapter.onStartDrag(viewHolder)
         }
     }
 
@@ -120,7 +120,7 @@ constructor(@ViewContext context: Context,
         super.clearView(recyclerView, viewHolder)
         if (isLastActionDrag) {
             isLastActionDrag = false
-            swipeDragAdaptep.onEndDrag(viewHolder)
+            swipeDragAdapter.onEndDrag(viewHolder)
         }
     }
 
