@@ -187,10 +187,10 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
             isAnimating = true;
             // "size" is only a key read back in the update listener. The animator has no target,
             // so each frame sets the height itself.
-            PropertyValuesHolder pvhRotation = PropertyValuesHolder.ofInt(
+            PropertyValuesHolder heightValues = PropertyValuesHolder.ofInt(
                     "size", expandedHeight, collapsedHeight);
             ValueAnimator animator = new ValueAnimator();
-            animator.setValues(pvhRotation);
+            animator.setValues(heightValues);
             animator.setDuration(animationDuration);
             animator.setInterpolator(defaultAnimInterpolator);
             animator.addUpdateListener(updatedAnimator -> {
@@ -215,9 +215,9 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
         if (inAppMessageWebView != null && !isInAppMessagesExpanded && expandedHeight > collapsedHeight && !isAnimating) {
             isAnimating = true;
 
-            PropertyValuesHolder pvhRotation = PropertyValuesHolder.ofInt("size", collapsedHeight, expandedHeight);
+            PropertyValuesHolder heightValues = PropertyValuesHolder.ofInt("size", collapsedHeight, expandedHeight);
             ValueAnimator animator = new ValueAnimator();
-            animator.setValues(pvhRotation);
+            animator.setValues(heightValues);
             animator.setDuration(animationDuration);
             animator.setInterpolator(defaultAnimInterpolator);
             animator.addUpdateListener(updatedAnimator -> {

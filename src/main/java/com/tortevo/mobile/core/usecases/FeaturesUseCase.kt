@@ -46,10 +46,10 @@ class FeaturesUseCase(
     override fun subscribeOnFeatureState(featureTypeOrId: String, observer: UseCaseObserver<Int?>): Subscription {
         // Emits -1 when the feature or its state is missing, and sets a value only when it differs
         // from the last one, so repeats never reach the observer.
-        val state = object : MediatorLiveData<Int>() {
+        val stateTypeLiveData = object : MediatorLiveData<Int>() {
             init {
                 addSource(featuresRepository.getFeatureLiveData(featureTypeOrId)) {
-                    (it ?: null).run {
+                    it.run {
                         val state = this?.state()
                         var stateType = -1
                         if (this != null && state != null) {
@@ -64,7 +64,7 @@ class FeaturesUseCase(
                 }
             }
         }
-        return LiveDataSubscription(state, observer as UseCaseObserver<Int>)
+        return LiveDataSubscription(stateTypeLiveData, observer as UseCaseObserver<Int>)
     }
 
     override fun getEnabledAppTourPages(): List<Feature> {

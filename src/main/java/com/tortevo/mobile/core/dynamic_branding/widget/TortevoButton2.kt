@@ -38,8 +38,8 @@ class TortevoButton2 @JvmOverloads constructor(context: Context, attrs: Attribut
      * disabled.
      */
     fun setColorScheme(buttonType: Int) {
-        val disabledTextColor = ContextCompat.getColor(context, R.color.light_gray)
-        val disabledBgColor = ContextCompat.getColor(context, R.color.dark_gray)
+        val disabledBgColor = ContextCompat.getColor(context, R.color.light_gray)
+        val disabledTextColor = ContextCompat.getColor(context, R.color.dark_gray)
         val mainColor = BrandingColorFactory.getMainDynamicColor(context)
         val mainLightColor = context.getColor(R.color.background_gray)
         val mainTextColor = BrandingColorFactory.getDynamicBrandedColor(context, R.color.button_text)
@@ -51,21 +51,19 @@ class TortevoButton2 @JvmOverloads constructor(context: Context, attrs: Attribut
         when (buttonType) {
             // Main Button
             0 -> {
-                // The light_gray value goes in as the disabled background and dark_gray as the
-                // disabled text. This is the reverse of what their local names suggest.
-                bgColorList = generateMainBgColorList(mainColor, mainLightColor, disabledTextColor)
-                textColorList = generateMainTextColorList(mainColor, mainTextColor, disabledBgColor)
+                bgColorList = generateMainBgColorList(mainColor, mainLightColor, disabledBgColor)
+                textColorList = generateMainTextColorList(mainColor, mainTextColor, disabledTextColor)
                 rippleColorList = generateMainRippleColorList(mainColor, mainTextColor)
             }
             3 -> {
-                bgColorList = generateColorList(mainLightColor, disabledTextColor)
-                textColorList = generateColorList(mainColor, disabledBgColor)
+                bgColorList = generateColorList(mainLightColor, disabledBgColor)
+                textColorList = generateColorList(mainColor, disabledTextColor)
                 rippleColorList = generateRippleColor(mainColor)
             }
             else -> {
                 // This is a single color, so the background does not change when disabled.
                 bgColorList = ColorStateList.valueOf(mainLightColor)
-                textColorList = generateColorList(mainColor, disabledBgColor)
+                textColorList = generateColorList(mainColor, disabledTextColor)
                 rippleColorList = generateRippleColor(mainColor)
             }
         }

@@ -62,12 +62,12 @@ public abstract class BaseSearchCompanyListFragment extends BaseCompanyListFragm
 		actionBar.setCustomView(R.layout.view_search_ab_header);
 		final View customView = actionBar.getCustomView();
 
-		final EditText searchText = (EditText) customView.findViewById(R.id.et_search_text);
-		final ImageView view = (ImageView) customView.findViewById(R.id.et_clear_button);
-		if (view.getDrawable() != null) {
+		final EditText searchText = customView.findViewById(R.id.et_search_text);
+		final ImageView clearButton = customView.findViewById(R.id.et_clear_button);
+		if (clearButton.getDrawable() != null) {
 			// Tints the clear icon with the branded action bar text color. A layout without a
 			// drawable is left as is.
-			view.getDrawable().setColorFilter(BrandingColorFactory.getActionbarTextDynamicColor(getContext()), PorterDuff.Mode.SRC_ATOP);
+			clearButton.getDrawable().setColorFilter(BrandingColorFactory.getActionbarTextDynamicColor(getContext()), PorterDuff.Mode.SRC_ATOP);
 		}
 
 		searchText.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -102,7 +102,7 @@ public abstract class BaseSearchCompanyListFragment extends BaseCompanyListFragm
 				return false;
 			}
 		});
-		view.setOnClickListener(new View.OnClickListener() {
+		clearButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				searchText.setText("");

@@ -63,14 +63,14 @@ class HoldingScreenPresenter(
     private fun isInAppMessageAllowedForUser(): Boolean {
         // Missing profile or membership fields become empty strings, and missing settings values
         // become an empty list.
-        val isAllowed = IsInAppMessageAllowedForUserArg(
+        val arg = IsInAppMessageAllowedForUserArg(
             userProfile?.homeClubName ?: "",
             membershipPreference.get()?.membershipSubtype ?: "",
             userProfile?.email ?: "",
             inAppMessageConfigPreference.get()?.additionalSettingsType,
             inAppMessageConfigPreference.get()?.additionalSettingsValues ?: emptyList()
         )
-        return refreshUseCase.isInAppMessageAllowedForUser(isAllowed)
+        return refreshUseCase.isInAppMessageAllowedForUser(arg)
     }
 
     private fun updateHoldingScreenState(
