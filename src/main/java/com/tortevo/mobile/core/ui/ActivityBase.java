@@ -105,7 +105,7 @@ public abstract class ActivityBase extends AppCompatActivity implements Analytic
      * enabled) above root_content.
      */
     public void setupToolbar() {
-        ViewGroup content = (ViewGroup) (getWindow().getDecorView()).findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         LinearLayout llContainer = new LinearLayout(this);
         llContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         llContainer.setOrientation(LinearLayout.VERTICAL);

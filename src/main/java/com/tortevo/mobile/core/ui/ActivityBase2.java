@@ -334,7 +334,7 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
     }
 
     public void setupToolbar() {
-        ViewGroup content = (ViewGroup) (getWindow().getDecorView()).findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         LinearLayout llContainer = new LinearLayout(this);
         llContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         llContainer.setOrientation(LinearLayout.VERTICAL);
