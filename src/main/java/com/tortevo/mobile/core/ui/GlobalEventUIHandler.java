@@ -138,8 +138,7 @@ public class GlobalEventUIHandler {
 	 * Non-null only when the manifest declares a parent activity for this activity.
 	 */
 	public boolean hasParentActivity() {
-		Intent parentIntent = NavUtils.getParentActivityIntent(activity);
-		return parentIntent != null;
+		return NavUtils.getParentActivityIntent(activity) != null;
 	}
 
 }

@@ -28,9 +28,7 @@ class FeaturesUseCase(
             return true
         }
 
-        val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(context, feature)
-
-        return intent != null
+        return FeatureIntentHelper.getIntentByFeatureTypeOrId(context, feature) != null
     }
 
     override fun isFeatureVisibleOnDashboardOrMenu(feature: String): Boolean {

@@ -97,7 +97,6 @@ public class LocalisationManager implements ILocalisationUseCase {
      * "es_MX".
      */
     public String getLocaleCode(String delimiter) {
-        String localeCode;
         String localeLanguage;
         if (locale.getLanguage().equals("iw")) { // Map legacy Hebrew language code "iw" to "he"
             localeLanguage = "he";
@@ -111,8 +110,7 @@ public class LocalisationManager implements ILocalisationUseCase {
             localeCountry = locale.getCountry();
         }
 
-        localeCode = localeLanguage + delimiter + localeCountry;
-        return localeCode;
+        return localeLanguage + delimiter + localeCountry;
     }
 
     public void sendLocaleInfo(Context context) {

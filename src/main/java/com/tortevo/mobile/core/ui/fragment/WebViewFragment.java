@@ -329,8 +329,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
             onReloadMenuItemPressed();
             return true;
         } else if (itemId == R.id.menu_open_external) {
-            String url = webview.getUrl();
-            AppUtils.openInBrowser(getActivity(), url);
+            AppUtils.openInBrowser(getActivity(), webview.getUrl());
             return true;
         } else {
             return super.onOptionsItemSelected(item);
