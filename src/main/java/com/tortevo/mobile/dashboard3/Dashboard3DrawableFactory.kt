@@ -69,7 +69,7 @@ object Dashboard3DrawableFactory {
     @JvmStatic
     fun getBottomBarItemIconSelectorColors(context: Context): ColorStateList {
         // 0.85 × 255 = 216.75, truncated to an alpha of 216.
-        val unchekedColor = withAlphaComponent(ContextCompat.getColor(context, R.color.dark_gray_2), 0.85f);
+        val uncheckedColor = withAlphaComponent(ContextCompat.getColor(context, R.color.dark_gray_2), 0.85f);
         val checkedColor = BrandingColorFactory.getMainDynamicColor(context)
 
         val states = arrayOf(
@@ -79,7 +79,7 @@ object Dashboard3DrawableFactory {
 
         return ColorStateList(
                 states,
-                intArrayOf(checkedColor, unchekedColor)
+                intArrayOf(checkedColor, uncheckedColor)
         )
     }
 

@@ -201,7 +201,7 @@ public class CheckInTest {
         @Override public void showBarcodeGenerateError(BarcodeGenerateError e, String membershipType) { error = e; }
         @Override public void showBarcodeUpdateError() { }
         @Override public void showPagerIndicator() { }
-        @Override public void hidePagerPagerIndicator() { }
+        @Override public void hidePagerIndicator() { }
         @Override public void scrollToPage(int position) { }
         @Override public void showProgress(boolean show) { }
         @Override public void initViewComponents(Context context, ViewGroup parent, boolean attachToRoot) { }

@@ -52,7 +52,7 @@ public class EGymUnlinkTaskTest {
     public void unlinkEndsTheLinkAndForgetsTheAccount() throws Exception {
         server.state.magicLinkCodes.put("code-1", member.uuid);
         component.egymApi().linkEgymAccountWithMagicLink("code-1");
-        LinkingStatus linked = component.egymApi().getLikningStatus();
+        LinkingStatus linked = component.egymApi().getLinkingStatus();
         component.linkedStatusPreference().set(linked);
         assertEquals("linked", linked.getStatus());
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class SegmentPropertiesMapper @Inject constructor(
     private val brandConfig: IBrandConfig,
-    private val userCredentialsUserCase: IUserCredentialsUseCase,
+    private val userCredentialsUseCase: IUserCredentialsUseCase,
     private val configDAO: ConfigDAO
 ) {
 
@@ -21,7 +21,7 @@ class SegmentPropertiesMapper @Inject constructor(
      */
     fun getDefaults(): Map<String, Any> {
         try {
-            val credentials = userCredentialsUserCase.getUserCredentials()
+            val credentials = userCredentialsUseCase.getUserCredentials()
             // Missing credentials (and a missing brand) give empty strings, so these keys are always present unless an
             // exception occurs.
             return mapOf(

@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class SegmentPropertiesMapper_Factory implements Factory<SegmentPropertiesMapper> {
   public final Provider<IBrandConfig> brandConfigProvider;
 
-  public final Provider<IUserCredentialsUseCase> userCredentialsUserCaseProvider;
+  public final Provider<IUserCredentialsUseCase> userCredentialsUseCaseProvider;
 
   public final Provider<ConfigDAO> configDAOProvider;
 
   public SegmentPropertiesMapper_Factory(Provider<IBrandConfig> brandConfigProvider,
-      Provider<IUserCredentialsUseCase> userCredentialsUserCaseProvider,
+      Provider<IUserCredentialsUseCase> userCredentialsUseCaseProvider,
       Provider<ConfigDAO> configDAOProvider) {
     this.brandConfigProvider = brandConfigProvider;
-    this.userCredentialsUserCaseProvider = userCredentialsUserCaseProvider;
+    this.userCredentialsUseCaseProvider = userCredentialsUseCaseProvider;
     this.configDAOProvider = configDAOProvider;
   }
 
@@ -31,18 +31,18 @@ public final class SegmentPropertiesMapper_Factory implements Factory<SegmentPro
   public SegmentPropertiesMapper get() {
     // Argument order must match the constructor: brand config, then the credentials use case, then
     // ConfigDAO. All three types differ, so a swap fails to compile.
-    return newInstance(brandConfigProvider.get(), userCredentialsUserCaseProvider.get(), configDAOProvider.get());
+    return newInstance(brandConfigProvider.get(), userCredentialsUseCaseProvider.get(), configDAOProvider.get());
   }
 
   public static SegmentPropertiesMapper_Factory create(
       Provider<IBrandConfig> brandConfigProvider,
-      Provider<IUserCredentialsUseCase> userCredentialsUserCaseProvider,
+      Provider<IUserCredentialsUseCase> userCredentialsUseCaseProvider,
       Provider<ConfigDAO> configDAOProvider) {
-    return new SegmentPropertiesMapper_Factory(brandConfigProvider, userCredentialsUserCaseProvider, configDAOProvider);
+    return new SegmentPropertiesMapper_Factory(brandConfigProvider, userCredentialsUseCaseProvider, configDAOProvider);
   }
 
   public static SegmentPropertiesMapper newInstance(IBrandConfig brandConfig,
-      IUserCredentialsUseCase userCredentialsUserCase, ConfigDAO configDAO) {
-    return new SegmentPropertiesMapper(brandConfig, userCredentialsUserCase, configDAO);
+      IUserCredentialsUseCase userCredentialsUseCase, ConfigDAO configDAO) {
+    return new SegmentPropertiesMapper(brandConfig, userCredentialsUseCase, configDAO);
   }
 }

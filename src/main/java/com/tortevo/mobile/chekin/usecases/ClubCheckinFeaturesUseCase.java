@@ -62,7 +62,7 @@ public class ClubCheckinFeaturesUseCase implements IClubCheckinFeaturesUseCase {
     }
 
     @Override
-    public int getDynamicBarcodeRefreshInternal() {
+    public int getDynamicBarcodeRefreshInterval() {
         // Unlike the dynamic-barcode check, this ignores the brand check-in flag. It returns 0
         // when no "checkIn" feature is stored.
         CheckInFeature feature = (CheckInFeature) featuresRepository.findFeatureById("checkIn");

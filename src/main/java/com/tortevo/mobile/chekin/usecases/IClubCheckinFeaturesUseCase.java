@@ -12,7 +12,7 @@ public interface IClubCheckinFeaturesUseCase {
 
     boolean isStandardCheckinDynamicBarcodeEnabled();
 
-    int getDynamicBarcodeRefreshInternal();
+    int getDynamicBarcodeRefreshInterval();
 
     BarcodeFormat getBarcodeFormat();
 

@@ -19,7 +19,7 @@ class EGymAuthUseCase(
 
     override fun updateEgymLinkingStatus(observer: UseCaseObserver<LinkingStatus>) {
         runWithCoroutine(coroutineScope, observer) {
-            val status = runAsyncAwait(networkInfoUseCase) { egymApi.getLikningStatus() }
+            val status = runAsyncAwait(networkInfoUseCase) { egymApi.getLinkingStatus() }
             linkingStatusPreference.set(status)
             observer.onData(status)
         }

@@ -125,7 +125,7 @@ class NotificationsUseCase(
         featureType: String,
         featureId: String,
         countUnreadMessage: Int,
-        usersRecievingTime: Long,
+        receivingTime: Long,
         isNearby: Boolean,
         userUuid: String,
         itemId: String?,
@@ -154,7 +154,7 @@ class NotificationsUseCase(
                 featureType,
                 featureId,
                 message,
-                usersRecievingTime,
+                receivingTime,
                 isNearby,
                 userUuid,
                 itemId,
@@ -206,7 +206,7 @@ class NotificationsUseCase(
         featureType: String?,
         featureId: String?,
         message: String?,
-        proceedAt: Long,
+        receivingTime: Long,
         isNearby: Boolean,
         receiverUuid: String?,
         itemId: String?,
@@ -214,7 +214,7 @@ class NotificationsUseCase(
     ): PendingIntent {
         // The tap target is chosen in this order: itemId route, then actionKey route, then the
         // preview screen. A null from the factory also falls through to the next option.
-        val intentForFeatureId = itemId?.let { nonNullItemId ->
+        val intentForItemId = itemId?.let { nonNullItemId ->
             val preparedFeatureType = featureType.takeIf { !it.isNullOrEmpty() }
             // The page key falls back from featureType to featureId to "notificationCenter", with
             // empty strings treated like null.
@@ -225,7 +225,7 @@ class NotificationsUseCase(
             )
         }
 
-        var intent = intentForFeatureId
+        var intent = intentForItemId
         if (intent == null) {
             actionKey?.let { nonNullActionKey ->
                 val preparedFeatureType = featureType.takeIf { !it.isNullOrEmpty() }
@@ -244,7 +244,7 @@ class NotificationsUseCase(
                         featureType,
                         featureId,
                         message,
-                        proceedAt,
+                        receivingTime,
                         isNearby,
                         receiverUuid
                     )

@@ -17,7 +17,7 @@ import org.json.JSONException;
  */
 public interface EgymApi {
 
-    LinkingStatus getLikningStatus() throws TortevoException, IOException;
+    LinkingStatus getLinkingStatus() throws TortevoException, IOException;
 
     LinkingStatus register(EGymRegistrationParams params) throws TortevoException, IOException;
 

@@ -117,7 +117,7 @@ class Dashboard3Presenter(
     private var lastUnseenNotification: Notification? = null
     // Stays -1 until the first feature emission sets it. Badge calls made before then receive -1.
     private var indexOfTabWithNotificationWidget = -1
-    private var trigeredWithCachedData = false
+    private var triggeredWithCachedData = false
     private var updatedClassForFeedbackSubscription: Subscription = EmptySubscription()
     private var lastUnseenNotificationSubscription: Subscription = EmptySubscription()
     private var policyUpdateScreenWasShown = false
@@ -134,14 +134,14 @@ class Dashboard3Presenter(
             val dashFeatures = filterDashTabFeatures(data)
             tabsList.replaceAllWith(dashFeatures)
             // The empty-features dialog never appears on the first emission after a load.
-            // trigeredWithCachedData is false then and is only set just below. An empty first
+            // triggeredWithCachedData is false then and is only set just below. An empty first
             // result is tolerated and only a later empty result shows the dialog.
             // retryFeaturesLoading resets the flag, so a retry gets the same grace.
-            if (dashFeatures.isEmpty() && trigeredWithCachedData) {
+            if (dashFeatures.isEmpty() && triggeredWithCachedData) {
                 val supportEmail = configDAO.supportEmail
                 view?.showEmptyFeaturesDialog(supportEmail)
             }
-            trigeredWithCachedData = true
+            triggeredWithCachedData = true
             indexOfTabWithNotificationWidget = data.findIndexOfTabWithNotificationWidget(dashFeatures)
             isNotificationQuickActionAvailable = featureRepository.isNotificationCenterInNavbarGroup()
             // The adapter is rebuilt only when the tab count changes and is not zero. A later
@@ -413,7 +413,7 @@ class Dashboard3Presenter(
     }
 
     override fun retryFeaturesLoading() {
-        trigeredWithCachedData = false
+        triggeredWithCachedData = false
         useCase.loadDynamicFeatures(dynamicFeaturesObserver)
     }
 

@@ -17,7 +17,7 @@ interface IClassDetailsActionsListener : IClassScheduleActionsListener {
     fun onRemoveFromClassRequested()
     fun onRemoveFromClassConfirmed()
     fun onRemoveFromClassCancelled()
-    fun onRemoveFromWaitlistAprooveRequested()
+    fun onRemoveFromWaitlistApproveRequested()
     fun onRemoveFromWaitlistConfirmed()
     fun onRemoveFromWaitlistCancelled()
     /**

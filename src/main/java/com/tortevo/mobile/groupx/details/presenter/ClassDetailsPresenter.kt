@@ -184,7 +184,7 @@ class ClassDetailsPresenter(
         navigation.openDiallerApp(classCompany?.phone ?: "")
     }
 
-    override fun onRemoveFromWaitlistAprooveRequested() {
+    override fun onRemoveFromWaitlistApproveRequested() {
         view?.showRemoveFromWaitlistConfirmation()
     }
 
@@ -290,7 +290,7 @@ class ClassDetailsPresenter(
             EnrollState.BOOK -> onBookClass()
             EnrollState.CANCEL -> onRemoveFromClassRequested()
             EnrollState.ADD_TO_WAITLIST -> onAddToWaitlist()
-            EnrollState.REMOVE_FROM_WAITLIST -> onRemoveFromWaitlistAprooveRequested()
+            EnrollState.REMOVE_FROM_WAITLIST -> onRemoveFromWaitlistApproveRequested()
             EnrollState.PURCHASE_AND_BOOK -> purchaseAndAddToClass(true, false)
             EnrollState.PURCHASE_AND_WAITLIST -> purchaseAndAddToClass(false, true)
             EnrollState.BOOK_SPOT -> onBookSpot()

@@ -15,6 +15,6 @@ class GetLinkingStatusUseCase(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend operator fun invoke(): Result<LinkingStatus> = runCatching {
-        withContext(ioDispatcher) { egymApi.getLikningStatus() }
+        withContext(ioDispatcher) { egymApi.getLinkingStatus() }
     }.onSuccess { linkingStatusPreference.set(it) }
 }

@@ -28,7 +28,7 @@ import java.util.Date
 class NotificationPreviewConvertAdapter(
         view: NotificationPreviewView, @ViewContext private val context: Context,
         private var featuresRepository: IFeaturesRepository,
-        private val dateTimeUsecase: IDateTimeUseCase,
+        private val dateTimeUseCase: IDateTimeUseCase,
         private val systemUtils: ISystemUtils
 ) : Adapter<NotificationPreviewArguments, NotificationPreviewViewModel>(view), INotificationPreviewConvertAdapter {
 
@@ -104,8 +104,8 @@ class NotificationPreviewConvertAdapter(
     private fun formatDateTime(millis: Long): String {
         val notificationDate = Date(millis)
         val timeZone = systemUtils.defaultTimezone()
-        val noticeDate = dateTimeUsecase.formatDate(notificationDate, timeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
-        val noticeTime = dateTimeUsecase.formatDate(notificationDate, timeZone, DateTimeUseCase.FormattingType.TIME)
+        val noticeDate = dateTimeUseCase.formatDate(notificationDate, timeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
+        val noticeTime = dateTimeUseCase.formatDate(notificationDate, timeZone, DateTimeUseCase.FormattingType.TIME)
         return "$noticeDate - $noticeTime"
     }
 

@@ -89,7 +89,7 @@ class CheckinBarcodeTabbedPresenter(
     private var networkSubscription: Subscription? = null
     private var isActive: Boolean = false
     private var timerJob: Job? = null
-    private var refreshInternalJob: Job? = null
+    private var refreshIntervalJob: Job? = null
 
     init {
         mainBarcode = UserExtraBarcode(
@@ -243,8 +243,8 @@ class CheckinBarcodeTabbedPresenter(
         if (shouldLoadBarcodeFromBackend()) {
             // Periodic reloading applies only to ABC or MOSO members with a positive interval;
             // everyone else gets a single load.
-            if (checkinFeaturesUsecase.getDynamicBarcodeRefreshInternal() > 0 && (isABC() || isMOSO())) {
-                refreshBarcodeInternal(checkinFeaturesUsecase.getDynamicBarcodeRefreshInternal())
+            if (checkinFeaturesUsecase.getDynamicBarcodeRefreshInterval() > 0 && (isABC() || isMOSO())) {
+                refreshBarcodeEveryInterval(checkinFeaturesUsecase.getDynamicBarcodeRefreshInterval())
             } else {
                 loadBarcode()
             }
@@ -255,9 +255,9 @@ class CheckinBarcodeTabbedPresenter(
         loadExtraBarcodes()
     }
 
-    private fun refreshBarcodeInternal(interval: Int) {
-        refreshInternalJob?.cancel()
-        refreshInternalJob = launch {
+    private fun refreshBarcodeEveryInterval(interval: Int) {
+        refreshIntervalJob?.cancel()
+        refreshIntervalJob = launch {
             // The coroutine's own isActive: the presenter's view flag would end the loop for good
             // on the first pause.
             while (this.isActive) {
@@ -343,7 +343,7 @@ class CheckinBarcodeTabbedPresenter(
         if (barcodes.size > 1) {
             view?.showPagerIndicator()
         } else {
-            view?.hidePagerPagerIndicator()
+            view?.hidePagerIndicator()
         }
     }
 

@@ -56,7 +56,7 @@ class CheckinBarcodeTabbedView @Inject constructor(private val context: Context,
         binding.pageIndicator.setVisible()
     }
 
-    override fun hidePagerPagerIndicator() {
+    override fun hidePagerIndicator() {
         binding.pageIndicator.setGone()
     }
 

@@ -9,7 +9,7 @@ interface ICheckinBarcodeTabbedView : BaseView {
 
     fun showPagerIndicator()
 
-    fun hidePagerPagerIndicator()
+    fun hidePagerIndicator()
 
     fun scrollToPage(position: Int)
 
