@@ -92,8 +92,8 @@ public final class BabylonResource extends Resource {
             int headersEnd = part.indexOf("\r\n\r\n");
             if (headersEnd < 0 || !part.contains("name=\"file\"")) continue;
             String headers = part.substring(0, headersEnd);
-            int name = headers.indexOf("filename=\"");
-            String fileName = name < 0 ? "" : headers.substring(name + 10, headers.indexOf('"', name + 10));
+            int nameAt = headers.indexOf("filename=\"");
+            String fileName = nameAt < 0 ? "" : headers.substring(nameAt + 10, headers.indexOf('"', nameAt + 10));
             String content = part.substring(headersEnd + 4, part.length() - 2); // the part ends with \r\n
             state.babylon.screenshots.add(new BabylonState.Screenshot(tenant, locale, scope, fileName,
                 content.getBytes(StandardCharsets.ISO_8859_1)));

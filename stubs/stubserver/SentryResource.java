@@ -40,8 +40,8 @@ public final class SentryResource extends Resource {
     protected void serve(HttpExchange ex, Map<String, String> params) throws IOException {
         String[] path = ex.getRequestURI().getPath().substring(PATH.length()).split("/");
         String auth = String.valueOf(ex.getRequestHeaders().getFirst("X-Sentry-Auth"));
-        int key = auth.indexOf("sentry_key=");
-        if (!"POST".equals(ex.getRequestMethod()) || path.length != 2 || !path[1].equals("envelope") || key < 0) {
+        int keyAt = auth.indexOf("sentry_key=");
+        if (!"POST".equals(ex.getRequestMethod()) || path.length != 2 || !path[1].equals("envelope") || keyAt < 0) {
             reply(ex, 404, error("notFound", "no such resource", null));
             return;
         }
@@ -51,7 +51,7 @@ public final class SentryResource extends Resource {
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("project", path[0]);
-        envelope.put("key", auth.substring(key + "sentry_key=".length()).split("[,\\s]")[0]);
+        envelope.put("key", auth.substring(keyAt + "sentry_key=".length()).split("[,\\s]")[0]);
         int at = lineEnd(raw, 0);
         envelope.put("header", JSON.readValue(new String(raw, 0, at, StandardCharsets.UTF_8), Map.class));
         List<Map<String, Object>> items = new ArrayList<>();

@@ -197,7 +197,7 @@ constructor(
         if (egymLinkState.isPasswordAlreadySet) {
 
             // No homeClubId is sent when eGym IDP with MMS is enabled
-            val egymLoginEnabled =
+            val homeClubUuidByEmail =
                 if (brandConfig.isEgymIDPWithMMSEnabled) {
                     null
                 } else {
@@ -205,7 +205,7 @@ constructor(
                 }
             // The lookup is keyed by email. It yields null when MMS is enabled, the preference is
             // unset, or the email has no entry.
-            val homeClubId = egymLoginEnabled?.get()
+            val homeClubId = homeClubUuidByEmail?.get()
                 ?.get(egymLinkState.email)
 
             // The observer is handed to the use case, which reports the result; this branch does

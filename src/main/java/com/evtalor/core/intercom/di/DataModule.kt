@@ -100,7 +100,7 @@ class DataModule {
         // The workspace id for the token request is read from the @CurrentWorkspace preference,
         // the same key the client uses for the workspace.
         return SignedTokenProviderImpl(
-            egymAccountId = egymAccountId,
+            egymAccountIdProvider = egymAccountId,
             currentWorkspacePref = currentWorkspace,
             intercomApi = intercomApi,
         )

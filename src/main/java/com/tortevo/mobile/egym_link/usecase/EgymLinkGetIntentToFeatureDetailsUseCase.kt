@@ -15,7 +15,7 @@ class EgymLinkGetIntentToFeatureDetailsUseCase(
         // returns null.
         when(featureRepository.findFeatureById(featureId)?.type()) {
             "findAClass2" -> {
-                val clubId = queryParams?.get(CLUB_UUID)
+                val clubId = queryParams?.get(CLUB_ID)
                 val classId = queryParams?.get(CLASS_ID)
 
                 // Both ids must be non-empty, so a link missing either one gets null.
@@ -29,9 +29,6 @@ class EgymLinkGetIntentToFeatureDetailsUseCase(
 
     companion object {
         private const val CLASS_ID = "classId"
-        /**
-         * The query key is "clubId", not the "clubUuid" used by KEY_CLUB_UUID.
-         */
-        private const val CLUB_UUID = "clubId"
+        private const val CLUB_ID = "clubId"
     }
 }

@@ -104,7 +104,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 )
             }
             GuestLockType.CLUB_READY_GUEST -> {
-                val textHeaderId = if (brandConfig.isLockedFeatureCustomTextEnabled) {
+                val textHeader = if (brandConfig.isLockedFeatureCustomTextEnabled) {
                     context.getString(R.string.you_are_not_a_member_yet)
                 } else {
                     context.getString(R.string.another_great_reason_to_join_crunch)
@@ -124,7 +124,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     defaultReasons(context)
                 }
                 LockedFeaturesViewModel(
-                    textHeaderId,
+                    textHeader,
                     lockedFeatureReasons = lockedFeatureReasons,
                     taglineText = loginTextBuilder,
                     rightBtnTxt = context.getString(rightBtnTxtId),
@@ -132,7 +132,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 )
             }
             GuestLockType.CLUB_READY_PROSPECT -> {
-                val textHeaderId = if (brandConfig.isLockedFeatureCustomTextEnabled) {
+                val textHeader = if (brandConfig.isLockedFeatureCustomTextEnabled) {
                     context.getString(R.string.you_are_not_a_member_yet)
                 } else {
                     context.getString(R.string.another_great_reason_to_join_crunch)
@@ -148,7 +148,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     defaultReasons(context)
                 }
                 LockedFeaturesViewModel(
-                    textHeaderId,
+                    textHeader,
                     lockedFeatureReasons = lockedFeatureReasons,
                     taglineText = loginTextBuilder,
                     rightBtnTxt = context.getString(rightBtnTxtId),
@@ -156,7 +156,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 )
             }
             GuestLockType.ABC_PROSPECT -> {
-                val textHeaderId = if (brandConfig.isLockedFeatureCustomTextEnabled) {
+                val textHeader = if (brandConfig.isLockedFeatureCustomTextEnabled) {
                     context.getString(R.string.you_are_not_a_member_yet)
                 } else {
                     context.getString(R.string.another_great_reason_to_join_crunch)
@@ -186,7 +186,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     defaultReasons(context)
                 }
                 LockedFeaturesViewModel(
-                    textHeaderId,
+                    textHeader,
                     lockedFeatureReasons = lockedFeatureReasons,
                     taglineText = loginTextBuilder,
                     rightBtnTxt = context.getString(rightBtnTxtId),
@@ -204,7 +204,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     context.getString(R.string.already_a_member_contact_for_help_at_the_S, brandConfig.brandName())
                 }
 
-                val textHeaderId = if (brandConfig.isLockedFeatureCustomTextEnabled) {
+                val textHeader = if (brandConfig.isLockedFeatureCustomTextEnabled) {
                     context.getString(R.string.you_are_not_a_member_yet)
                 } else {
                     context.getString(R.string.another_great_reason_to_join_crunch)
@@ -223,7 +223,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 // Only this branch sets isObscured and a left button. It offers account creation
                 // beside log in.
                 LockedFeaturesViewModel(
-                    textHeader = textHeaderId,
+                    textHeader = textHeader,
                     lockedFeatureReasons = lockedFeatureReasons,
                     taglineText = loginTextBuilder,
                     rightBtnTxt = context.getString(rightBtnTxtId),
@@ -234,7 +234,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
             }
             GuestLockType.OAUTH2 -> {
                 val name = brandConfig.brandName()
-                val textHeaderId = if (brandConfig.isLockedFeatureCustomTextEnabled) {
+                val textHeader = if (brandConfig.isLockedFeatureCustomTextEnabled) {
                     context.getString(R.string.you_are_not_a_member_yet)
                 } else {
                     context.getString(R.string.another_great_reason_to_join_crunch)
@@ -242,7 +242,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 val loginTagline = context.getString(R.string.already_a_member_contact_for_help_at_the_S, name)
                 // The login text is re-cased by the extension, so the button label does not depend
                 // on how the resource is capitalised. This branch passes no join button.
-                val rightBtnTxtId = context.getString(R.string.login).capitalizeFirstLowerCaseOthers()
+                val rightBtnTxt = context.getString(R.string.login).capitalizeFirstLowerCaseOthers()
                 //No way to join now for Oauth IDPs
                 val lockedFeatureReasons =
                     if (brandConfig.isLockedFeatureCustomTextEnabled) {
@@ -252,15 +252,15 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     }
 
                 LockedFeaturesViewModel(
-                    textHeader = textHeaderId,
+                    textHeader = textHeader,
                     lockedFeatureReasons = lockedFeatureReasons,
                     taglineText = loginTagline,
-                    rightBtnTxt = rightBtnTxtId,
+                    rightBtnTxt = rightBtnTxt,
                     ttUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid,userCredentials?.chainUuid)
                 )
             }
             GuestLockType.OTHER -> {
-                val textHeaderId = if (brandConfig.isLockedFeatureCustomTextEnabled) {
+                val textHeader = if (brandConfig.isLockedFeatureCustomTextEnabled) {
                     context.getString(R.string.you_are_not_a_member_yet)
                 } else {
                     context.getString(R.string.another_great_reason_to_join_crunch)
@@ -289,7 +289,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     defaultReasons(context)
                 }
                 LockedFeaturesViewModel(
-                    textHeaderId,
+                    textHeader,
                     lockedFeatureReasons = lockedFeatureReasons,
                     taglineText = loginTextBuilder,
                     rightBtnTxt = context.getString(rightBtnTxtId),

@@ -74,17 +74,17 @@ public class XidLoginPresenter extends LoginPresenter {
 
 	@Override
 	public void preFillEmail() {
-		String preFilledEmail;
+		String preFilledLogin;
 		if (!StringUtils.isEmpty(baseLoginArguments.getPreFilledEmail())) {
-			preFilledEmail = baseLoginArguments.getPreFilledEmail();
+			preFilledLogin = baseLoginArguments.getPreFilledEmail();
 		} else {
-			// The fallback is the last stored XID rather than an email, despite the variable name.
+			// The fallback is the last stored XID rather than an email.
 			// A null result leaves the field untouched.
-			preFilledEmail = appLevelDataUseCase.getLastUserXId();
+			preFilledLogin = appLevelDataUseCase.getLastUserXId();
 		}
 
-		if (preFilledEmail != null) {
-			((BaseLoginView) view).fillLogin(preFilledEmail);
+		if (preFilledLogin != null) {
+			((BaseLoginView) view).fillLogin(preFilledLogin);
 		}
 	}
 

@@ -222,8 +222,8 @@ public class StandardRegisterTask implements Task {
 	public enum ErrorCode {
 		MEMBERSHIP_NOT_FOUND {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -232,8 +232,8 @@ public class StandardRegisterTask implements Task {
 		},
 		MEMBERSHIP_INACTIVE {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -242,8 +242,8 @@ public class StandardRegisterTask implements Task {
 		},
 		MEMBERSHIP_CONFLICT {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -257,8 +257,8 @@ public class StandardRegisterTask implements Task {
 		},
 		MEMBERSHIP_NOT_ALLOWED {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -267,65 +267,65 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_EMAIL_DUPLICATE {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "email", "duplicate");
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "email", "duplicate");
 			}
 		},
 		ERROR_EMAIL_WAS_EMPTY {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "email", "wasEmpty");
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "email", "wasEmpty");
 			}
 		},
 		ERROR_EMAIL_WRONG_FORMAT {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "email", "wrongFormat");
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "email", "wrongFormat");
 			}
 		},
 		ERROR_PASSWORD_WAS_EMPTY {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "password", "wasEmpty");
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "password", "wasEmpty");
 			}
 		},
 		ERROR_PASSWORD_WRONG_FORMAT {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "password", "wrongFormat");
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "password", "wrongFormat");
 			}
 		},
 		ERROR_PASSWORD_MATCHES_EMAIL {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "password", "passwordMatchesEmail");
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "password", "passwordMatchesEmail");
 			}
 		},
 		ERROR_HOME_CLUB_UUID_NOT_FOUND {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe,
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception,
 						"homeClubUuid", "notFound");
 			}
 		},
 		ERROR_HOME_CLUB_UUID_WAS_EMPTY {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe,
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception,
 						"homeClubUuid", "wasEmpty");
 			}
 		},
 		ERROR_HOME_CLUB_UUID_WRONG_FORMAT {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe,
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception,
 						"homeClubUuid", "wrongFormat");
 			}
 		},
 		ERROR_USER_HAS_ACTIVE_MEMBERSHIP {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -334,8 +334,8 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_STAFF_GUEST_PASS_SIGNUP {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -344,8 +344,8 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_CLUB_READY_USER_JUST_CREATED {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -354,8 +354,8 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_CLUB_READY_USER_ALREADY_CREATED {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -364,15 +364,15 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_SERVER_INTERNAL {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				int responseHttpCode = npe.getHttpCode();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				int responseHttpCode = exception.getHttpCode();
 				return 500 == responseHttpCode;
 			}
 		},
 		ERROR_QLT_ACTIVATION_CODE_AND_EMAIL_NOT_MATCH {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -388,8 +388,8 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_QLT_EMAIL_DUPLICATE {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -405,8 +405,8 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_QLT_ACCOUNT_AND_PASSWORD_EXISTS {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -420,20 +420,20 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_DELETION_IN_PROGRESS {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				return doesTortevoExceptionContainError(npe, "email",
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				return doesTortevoExceptionContainError(exception, "email",
 						"deletionInProgress");
 			}
 		},
 		ERROR_FROM_PARTNER_API {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
+			public boolean isThisError(TortevoException exception) throws JSONException {
 				// This is the only cause check that tolerates a missing TortevoError. The others
 				// call getBody on it directly.
-				if (npe.getTortevoError() == null)
+				if (exception.getTortevoError() == null)
 					return false;
 
-				String responseBody = npe.getTortevoError().getBody();
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 				JSONObject jsonObject = jsonBody.optJSONObject("data");
 
@@ -448,8 +448,8 @@ public class StandardRegisterTask implements Task {
 		},
 		ERROR_SERVICE_EXTERNAL {
 			@Override
-			public boolean isThisError(TortevoException npe) throws JSONException {
-				String responseBody = npe.getTortevoError().getBody();
+			public boolean isThisError(TortevoException exception) throws JSONException {
+				String responseBody = exception.getTortevoError().getBody();
 				JSONObject jsonBody = new JSONObject(responseBody);
 
 				String cause = jsonBody.optString("cause");
@@ -468,13 +468,13 @@ public class StandardRegisterTask implements Task {
 		 * Otherwise the value under key must equal error exactly, for example errors {"email":
 		 * "duplicate"} with key "email" and error "duplicate".
 		 */
-		private static boolean doesTortevoExceptionContainError(TortevoException npe,
+		private static boolean doesTortevoExceptionContainError(TortevoException exception,
 				@Size(min=1) String key, @Size(min=1) String error) {
 			if (TextUtils.isEmpty(key) || TextUtils.isEmpty(error)) {
 				return false;
 			}
 
-			TortevoError tortevoError = npe.getTortevoError();
+			TortevoError tortevoError = exception.getTortevoError();
 			if (tortevoError == null) {
 				return false;
 			}
@@ -488,10 +488,10 @@ public class StandardRegisterTask implements Task {
 
 		}
 
-		private static ErrorCode checkForErrorsAndReturnFirstMatch(TortevoException npe, ErrorCode ... errorCodes) throws JSONException {
+		private static ErrorCode checkForErrorsAndReturnFirstMatch(TortevoException exception, ErrorCode ... errorCodes) throws JSONException {
 			for (ErrorCode errorCode : errorCodes) {
 				try {
-					if (errorCode.isThisError(npe)) {
+					if (errorCode.isThisError(exception)) {
 						return errorCode;
 					}
 				} catch (JSONException ignored) {
@@ -501,19 +501,19 @@ public class StandardRegisterTask implements Task {
 			return null;
 		}
 
-		public static ErrorCode defineCustomPartnerAPIError(TortevoException npe) throws JSONException {
-			return checkForErrorsAndReturnFirstMatch(npe, ERROR_FROM_PARTNER_API);
+		public static ErrorCode defineCustomPartnerAPIError(TortevoException exception) throws JSONException {
+			return checkForErrorsAndReturnFirstMatch(exception, ERROR_FROM_PARTNER_API);
 		}
 
 		/**
 		 * Within each HTTP code, the first match in list order wins. Any code other than 400, 403,
 		 * 409 or 500 yields null.
 		 */
-		public static ErrorCode defineError(TortevoException npe) throws JSONException {
-			int responseHttpCode = npe.getHttpCode();
+		public static ErrorCode defineError(TortevoException exception) throws JSONException {
+			int responseHttpCode = exception.getHttpCode();
 			switch (responseHttpCode) {
 				case HttpURLConnection.HTTP_BAD_REQUEST:   // 400
-					return checkForErrorsAndReturnFirstMatch(npe,
+					return checkForErrorsAndReturnFirstMatch(exception,
 							ERROR_EMAIL_DUPLICATE,
 							ERROR_EMAIL_WRONG_FORMAT,
 							ERROR_EMAIL_WAS_EMPTY,
@@ -527,7 +527,7 @@ public class StandardRegisterTask implements Task {
 					);
 
 				case HttpURLConnection.HTTP_FORBIDDEN:     // 403
-					return checkForErrorsAndReturnFirstMatch(npe,
+					return checkForErrorsAndReturnFirstMatch(exception,
 							MEMBERSHIP_CONFLICT,
 							MEMBERSHIP_NOT_FOUND,
 							MEMBERSHIP_INACTIVE,
@@ -540,7 +540,7 @@ public class StandardRegisterTask implements Task {
 				case HttpURLConnection.HTTP_CONFLICT:      // 409
 					// At 409, ERROR_EMAIL_DUPLICATE reads the field errors map, while the others
 					// read the body's cause.
-					return checkForErrorsAndReturnFirstMatch(npe,
+					return checkForErrorsAndReturnFirstMatch(exception,
 							ERROR_EMAIL_DUPLICATE,
 							ERROR_STAFF_GUEST_PASS_SIGNUP,
 							ERROR_CLUB_READY_USER_ALREADY_CREATED,
@@ -549,7 +549,7 @@ public class StandardRegisterTask implements Task {
 				case HttpURLConnection.HTTP_INTERNAL_ERROR: // 500
 					// ERROR_SERVER_INTERNAL matches every 500, so it must stay after the more
 					// specific external-service check.
-					return checkForErrorsAndReturnFirstMatch(npe,
+					return checkForErrorsAndReturnFirstMatch(exception,
 							ERROR_SERVICE_EXTERNAL,
 							ERROR_SERVER_INTERNAL);
 
@@ -558,7 +558,7 @@ public class StandardRegisterTask implements Task {
 			}
 		}
 
-		public abstract boolean isThisError(TortevoException npe) throws JSONException;
+		public abstract boolean isThisError(TortevoException exception) throws JSONException;
 
 		/**
 		 * These fields live on the shared enum constant, not on one error, so they keep the value

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 class SignedTokenProviderImpl(
-    private val egymAccountId: Provider<String?>,
+    private val egymAccountIdProvider: Provider<String?>,
     private val currentWorkspacePref: IPreference<String>,
     private val intercomApi: IntercomApi,
 ) : SignedTokenProvider {
@@ -40,7 +40,7 @@ class SignedTokenProviderImpl(
         Timber.d("Intercom token is null or expired. Requesting new token.")
 
         val workspaceId = currentWorkspacePref.get()
-        val egymAccountId = egymAccountId.get()
+        val egymAccountId = egymAccountIdProvider.get()
 
         if (workspaceId.isNullOrBlank()) {
             Timber.w("Workspace id missing. Cannot request signed token.")

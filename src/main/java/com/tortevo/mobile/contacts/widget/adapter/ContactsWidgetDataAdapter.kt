@@ -109,9 +109,9 @@ class ContactsWidgetDataAdapter(view: ContactsWidgetView,
     private fun getCompanyAddress(data: Company): String {
         // Nulls and empty parts are dropped. For example, "1 Main St", "" and "Springfield" give
         // "1 Main St, Springfield", and no parts give "".
-        val gmAddress = listOfNotNull(data.address?.addressLine1, data.address?.addressLine2,
+        val addressParts = listOfNotNull(data.address?.addressLine1, data.address?.addressLine2,
                 data.address?.city, data.address?.state, data.address?.postalCode)
-        return gmAddress.filter { it.isNotEmpty() }
+        return addressParts.filter { it.isNotEmpty() }
                 .joinToString(", ")
     }
 }

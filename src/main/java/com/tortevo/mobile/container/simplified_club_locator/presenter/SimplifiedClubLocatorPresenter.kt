@@ -44,7 +44,7 @@ class SimplifiedClubLocatorPresenter(
         super.onViewIsAvailableForInteraction()
         // Rows come from the view's fixed region names, not from the fetch, so the list fills even
         // when the fetch fails.
-        view?.let { fragmentView -> adapter.setData(fragmentView.getRegionNames()) }
+        view?.let { fragmentView -> adapter.setData(fragmentView.getRegions()) }
     }
     // endregion
 

@@ -6,7 +6,7 @@ import com.tortevo.mobile.container.simplified_club_locator.model.SimplifiedClub
  * Screen contract for choosing a region. Implementations own their dialogs and list setup.
  */
 interface ISimplifiedClubLocatorView {
-    fun getRegionNames(): List<SimplifiedClubLocatorRegion>
+    fun getRegions(): List<SimplifiedClubLocatorRegion>
     fun showContent()
     fun showConfirmationDialog(region: SimplifiedClubLocatorRegion)
     fun showError()

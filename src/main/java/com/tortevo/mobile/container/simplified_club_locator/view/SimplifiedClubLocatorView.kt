@@ -90,7 +90,7 @@ class SimplifiedClubLocatorView(private val dataAdapter: SimplifiedClubLocatorLi
     }
 
     //Hardcoded regionIds
-    override fun getRegionNames(): List<SimplifiedClubLocatorRegion>
+    override fun getRegions(): List<SimplifiedClubLocatorRegion>
             = listOf(
             SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_US).uppercase(Locale.getDefault()), "US", R.drawable.ic_flag_us),
             SimplifiedClubLocatorRegion(getViewContext().getString(R.string.simplified_club_locator_CA).uppercase(Locale.getDefault()), "CA", R.drawable.ic_flag_ca),

@@ -12,14 +12,14 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 class ServiceFeedbackObserver(
     private val startDisplayDelayedTime: Long?,
     private val stopDisplayDelayedTime: Long?,
-    private val view: Dashboard3Presenter
+    private val presenter: Dashboard3Presenter
 ) : BaseObserver<Boolean>() {
 
     override fun onData(data: Boolean) {
         if (!data) return
         val delay = startDisplayDelayedTime ?: 0L
         if (stopDisplayDelayedTime != null && delay >= stopDisplayDelayedTime) return
-        Handler(Looper.getMainLooper()).postDelayed({ view.navigation.openServiceFeedbackView() }, delay)
+        Handler(Looper.getMainLooper()).postDelayed({ presenter.navigation.openServiceFeedbackView() }, delay)
     }
 }
 

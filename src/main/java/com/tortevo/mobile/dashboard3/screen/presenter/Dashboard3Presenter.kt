@@ -197,7 +197,7 @@ class Dashboard3Presenter(
     private fun processServiceFeedbackCampaign() {
         serviceFeedbackCampaignUseCase.shouldAskForFeedback(
             "dashboard",
-            ServiceFeedbackObserver(startDisplayDelayedTime = null, stopDisplayDelayedTime = null, view = this)
+            ServiceFeedbackObserver(startDisplayDelayedTime = null, stopDisplayDelayedTime = null, presenter = this)
         )
     }
 

@@ -228,7 +228,7 @@ class ClassesFilterPresenter(
     override fun onActivityCategorySelected(category: ActivityFilterCategory) {
         // Tapping an activity toggles it: a selected one is removed, any other is appended. The
         // other facets are recomputed from classesList without a reload.
-        val newCategory = if (filterDisplayOptions.selectedActivities.contains(category)) {
+        val newDisplayOptions = if (filterDisplayOptions.selectedActivities.contains(category)) {
             filterDisplayOptions = filterDisplayOptions.copy(
                 selectedActivities = filterDisplayOptions.selectedActivities.toMutableList().apply {
                     remove(category)
@@ -257,8 +257,8 @@ class ClassesFilterPresenter(
                 availableDifficultyLevel = availableDifficultyLevel
             )
         }
-        filterDisplayOptions = newCategory
-        displayData(newCategory)
+        filterDisplayOptions = newDisplayOptions
+        displayData(newDisplayOptions)
     }
 
     override fun onAllActivityCategorySelected() {
@@ -280,7 +280,7 @@ class ClassesFilterPresenter(
     }
 
     override fun onInstructorCategorySelected(category: InstructorFilterCategory) {
-        val newCategory = if (filterDisplayOptions.selectedInstructors.contains(category)) {
+        val newDisplayOptions = if (filterDisplayOptions.selectedInstructors.contains(category)) {
             filterDisplayOptions = filterDisplayOptions.copy(
                 selectedInstructors = filterDisplayOptions.selectedInstructors.toMutableList().apply {
                     remove(category)
@@ -309,8 +309,8 @@ class ClassesFilterPresenter(
                 availableDifficultyLevel = availableDifficultyLevel
             )
         }
-        filterDisplayOptions = newCategory
-        displayData(newCategory)
+        filterDisplayOptions = newDisplayOptions
+        displayData(newDisplayOptions)
     }
 
     override fun onAllInstructorCategorySelected() {
@@ -438,11 +438,11 @@ class ClassesFilterPresenter(
         val selectedCompaniesIds = filterDisplayOptions.selectedCompaniesIds
         val previousCompaniesIds = previousClassSearchParams?.selectedCompaniesIds
         // Example: last request [a, b], now [b, a] gives false; now [a] or [a, c] gives true.
-        val newCompaniesList = previousCompaniesIds == null ||
+        val haveCompaniesChanged = previousCompaniesIds == null ||
                 previousCompaniesIds.size != selectedCompaniesIds.size ||
                 !previousCompaniesIds.containsAll(selectedCompaniesIds)
 
-        return wasLocationChanged || newCompaniesList
+        return wasLocationChanged || haveCompaniesChanged
     }
 
     override fun clearInstructorFilter() {
@@ -872,7 +872,7 @@ class ClassesFilterPresenter(
     }
 
     override fun onDifficultyLevelCategorySelected(category: DifficultyLevelFilterCategory) {
-        val newCategory = if (filterDisplayOptions.selectedDifficultyLevel.contains(category)) {
+        val newDisplayOptions = if (filterDisplayOptions.selectedDifficultyLevel.contains(category)) {
             filterDisplayOptions = filterDisplayOptions.copy(
                 selectedDifficultyLevel = filterDisplayOptions.selectedDifficultyLevel.toMutableList().apply {
                     remove(category)
@@ -897,8 +897,8 @@ class ClassesFilterPresenter(
                 availableInstructors = availableInstructor,
                 availableCategories = availableCategories)
         }
-        filterDisplayOptions = newCategory
-        displayData(newCategory)
+        filterDisplayOptions = newDisplayOptions
+        displayData(newDisplayOptions)
     }
 
     override fun onCategoryHeaderSelected() {
@@ -956,7 +956,7 @@ class ClassesFilterPresenter(
      * because the getAvailable functions read the selected categories from there.
      */
     override fun onCategorySelected(category: ClassTypeFilterCategory) {
-        val newCategories = if (filterDisplayOptions.selectedCategories.contains(category)) {
+        val newDisplayOptions = if (filterDisplayOptions.selectedCategories.contains(category)) {
             val selectedCategories = filterDisplayOptions.selectedCategories.toMutableList().apply {
                 remove(category)
             }
@@ -977,8 +977,8 @@ class ClassesFilterPresenter(
                 availableDifficultyLevel = getAvailableDifficultyLevel(classesList)
             )
         }
-        filterDisplayOptions = newCategories
-        displayData(newCategories)
+        filterDisplayOptions = newDisplayOptions
+        displayData(newDisplayOptions)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.groupx.booking_confirmation.presenter;
 
 public interface SetReminderActionListener {
-    void onSetAReminderChecked(boolean callbackArg_1);
+    void onSetAReminderChecked(boolean isChecked);
 
     void onSubmitClicked();
 

@@ -490,10 +490,10 @@ class ClassDetailsView(private val toaster: IToaster) :
      * The fee is formatted into the late-cancel text as a currency string.
      */
     private fun Context.createLateCancelMessage(feesAmount: String?) =
-        getString(R.string.late_cancel_text, getFeesAmountAsFloat(feesAmount))
+        getString(R.string.late_cancel_text, formatFeesAmount(feesAmount))
 
     // Formats an amount given in cents as US currency, falling back to "0.00" on unparsable input.
-    private fun getFeesAmountAsFloat(feesAmount: String?) = try {
+    private fun formatFeesAmount(feesAmount: String?) = try {
         // The amount is read as whole cents, so "1250" becomes 12.5 and is shown as "$12.50". A
         // null amount gives "$0.00", while text that isn't a whole number, such as "12.50", throws
         // and falls back to "0.00" without a currency sign.

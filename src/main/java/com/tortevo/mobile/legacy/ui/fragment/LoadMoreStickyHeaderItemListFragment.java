@@ -48,16 +48,16 @@ public abstract class LoadMoreStickyHeaderItemListFragment<E> extends StickyHead
     }
 
     private void initLoadMoreView(Bundle savedInstanceState) {
-        final View tmpView = getLayoutInflater(savedInstanceState)
+        final View loadMoreFooter = getLayoutInflater(savedInstanceState)
                 .inflate(R.layout.view_loading_data, null, false);
         // The footer is added as non-selectable. getListViewItemsCount subtracts it, so that count
         // stays the adapter's item count.
-        listView.addFooterView(tmpView, null, false);
+        listView.addFooterView(loadMoreFooter, null, false);
         listView.setOnScrollListener(this);
 
         // The assignment happens inside the call, so loadMoreViewGroup is set before
         // setUILoadMoreComplete hides it.
-        BrandingColorFactory.setButtonRippleBackground(loadMoreViewGroup = tmpView.findViewById(R.id.load_more_view_group),
+        BrandingColorFactory.setButtonRippleBackground(loadMoreViewGroup = loadMoreFooter.findViewById(R.id.load_more_view_group),
                 getContext(), com.tortevo.mobile.base.R.color.main, android.R.color.transparent);
         setUILoadMoreComplete();
     }
@@ -107,8 +107,8 @@ public abstract class LoadMoreStickyHeaderItemListFragment<E> extends StickyHead
     public abstract EventBusListener[] getEventBusListeners();
 
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // getEventBusListeners is called again on detach, and unregistering acts on whatever it
         // returns then.
         EventBusManager.getInstance().registerListeners(getEventBusListeners());

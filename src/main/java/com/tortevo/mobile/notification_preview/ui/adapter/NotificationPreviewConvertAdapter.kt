@@ -54,8 +54,8 @@ class NotificationPreviewConvertAdapter(
     private val dp8: Int by lazy { (8 * Resources.getSystem().displayMetrics.density).toInt() }
 
     override fun getViewModel(data: NotificationPreviewArguments): NotificationPreviewViewModel {
-        var iconResId: Drawable? = null
-        var imageBackgroundRes: Drawable? = null
+        var featureIcon: Drawable? = null
+        var featureIconBg: Drawable? = null
         // This local shadows the property. The padding stays 0 unless the feature has a
         // notification icon.
         var dp8 = 0
@@ -69,11 +69,11 @@ class NotificationPreviewConvertAdapter(
         } else {
             null
         }
-        val featureName = feature?.let { feature ->
+        val buttonText = feature?.let { feature ->
             feature.getNotificationIconRes()?.let { iconRes ->
-                imageBackgroundRes = defaultBg
+                featureIconBg = defaultBg
                 dp8 = this.dp8
-                iconResId = context.getDrawable(iconRes)?.apply {
+                featureIcon = context.getDrawable(iconRes)?.apply {
                     colorFilter = secondaryTextColorFilter
                 }
             }
@@ -90,10 +90,10 @@ class NotificationPreviewConvertAdapter(
         return NotificationPreviewViewModel(
                 featureTitle = featureTitle ?: context.getString(R.string.news),
                 featureContent = data.notificationText,
-                featureIcon = iconResId ?: appIcon,
-                featureIconBg = imageBackgroundRes,
+                featureIcon = featureIcon ?: appIcon,
+                featureIconBg = featureIconBg,
                 featureIconPadding = dp8,
-                buttonText = featureName ?: context.getString(R.string.go_to_app),
+                buttonText = buttonText ?: context.getString(R.string.go_to_app),
                 date = formatDateTime(data.notificationDate)
         )
     }

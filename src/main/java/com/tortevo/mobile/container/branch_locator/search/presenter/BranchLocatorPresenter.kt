@@ -50,7 +50,7 @@ class BranchLocatorPresenter(
      * Denial with rationale still allowed shows a retryable message; otherwise the denial is
      * treated as permanent.
      */
-    private val geoLocationPermissionObservable: BaseObserver<Boolean> = object : BaseObserver<Boolean>() {
+    private val geoLocationPermissionObserver: BaseObserver<Boolean> = object : BaseObserver<Boolean>() {
         override fun onData(isGranted: Boolean) {
             if (isGranted) {
                 subscribeForUserLocation()
@@ -113,7 +113,7 @@ class BranchLocatorPresenter(
 
     override fun setView(view: IBranchLocatorView?) {
         super.setView(view)
-        geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
+        geoLocationPermissionsUseCase.execute(geoLocationPermissionObserver)
     }
 
     override fun onViewIsAvailableForInteraction() {
@@ -132,7 +132,7 @@ class BranchLocatorPresenter(
     }
 
     override fun onRequestLocationPermission() {
-        geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
+        geoLocationPermissionsUseCase.execute(geoLocationPermissionObserver)
     }
 
     override fun onSearchByUsersLocation() {
@@ -146,7 +146,7 @@ class BranchLocatorPresenter(
      */
     private fun subscribeForUserLocation() {
         if (!geoLocationPermissionsUseCase.isGranted()) {
-            geoLocationPermissionsUseCase.execute(geoLocationPermissionObservable)
+            geoLocationPermissionsUseCase.execute(geoLocationPermissionObserver)
         } else if (!geoLocationUseCase.isLocationSettingsEnabled) {
             askToEnableLocation()
         } else {

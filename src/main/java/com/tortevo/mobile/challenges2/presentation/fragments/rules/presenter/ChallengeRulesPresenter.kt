@@ -164,13 +164,13 @@ class ChallengeRulesPresenter constructor(
      */
     private fun openConnectedAppsReminderIfNeeded(linkedApps: List<ConnectedApp>) {
         val skipCounter = connectedAppsReminderSkipCounter.get()
-        val maxRemindSkipCount = if (skipCounter?.containsKey(challenge.id) == true) {
+        val remindSkipCount = if (skipCounter?.containsKey(challenge.id) == true) {
             skipCounter[challenge.id].orZero()
         } else {
             0
         }
         val isBeforeChallengeEnd = systemUtils.currentTime() < challenge.endTime
-        if (challenge.externalDevices.isNotEmpty() && linkedApps.isEmpty() && maxRemindSkipCount < 3 && isBeforeChallengeEnd) {
+        if (challenge.externalDevices.isNotEmpty() && linkedApps.isEmpty() && remindSkipCount < 3 && isBeforeChallengeEnd) {
             navigation.openConnectedAppsReminder(challenge)
         }
     }
