@@ -53,10 +53,7 @@ class IntercomBridgeActivity : ActivityBase2() {
 
     suspend fun showGenericErrorAlert() {
         // Failure to load the support e-mail falls back to null
-        val supportEmail = withContext(ioDispatcher) {
-            val address = runCatching { supportEmailUseCase() }.getOrNull()
-            address
-        }
+        val supportEmail = withContext(ioDispatcher) { runCatching { supportEmailUseCase() }.getOrNull() }
         // supportEmail may be null here and is passed into the message as is.
         val message = getString(R.string.general_error_try_again_S, supportEmail)
         // Both OK and dismissal finish the activity, so it never stays open after the alert.

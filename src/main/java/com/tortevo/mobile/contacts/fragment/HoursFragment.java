@@ -112,7 +112,7 @@ public class HoursFragment extends AbstractArrayBasedListFragment<Hours> {
             // reuse webView.
             if (webView == null) {
                 getActivity().findViewById(R.id.web_view_stub).setVisibility(View.VISIBLE);
-                webView = (WebView) getActivity().findViewById(R.id.web_view);
+                webView = getActivity().findViewById(R.id.web_view);
                 addPullableViews(webView);
             }
             webView.setVisibility(View.VISIBLE);

@@ -66,35 +66,31 @@ class CategoryListAdapter(
                     ClassTypeFilterCategory::class.java,
                     Transformator.Functional(
                             { DataBindingView(R.layout.class_filter_category_item) },
-                            { variable, position ->
-                                val category = variable as ClassTypeFilterCategory
-
+                            { category, position ->
                                 // The "all" row counts as selected only when no specific category
                                 // is selected.
                                 val isSelected =
-                                        if (variable == ALL_CATEGORIES) domainData.selectedCategories.isEmpty()
-                                        else domainData.selectedCategories.contains(variable)
+                                        if (category == ALL_CATEGORIES) domainData.selectedCategories.isEmpty()
+                                        else domainData.selectedCategories.contains(category)
 
                                 val imageUrl = category.iconUrl
 
                                 val title =
-                                        if (variable == ALL_CATEGORIES) context.getString(R.string.all_categories)
+                                        if (category == ALL_CATEGORIES) context.getString(R.string.all_categories)
                                         else category.title
 
                                 val iconRes =
-                                        if (variable == ALL_CATEGORIES) R.drawable.ic_all_categories
+                                        if (category == ALL_CATEGORIES) R.drawable.ic_all_categories
                                         else GroupXUtils.getCategoryIcon(category.title)
 
                                 // title must be non-null here, or binding throws.
                                 ClassesFilterCategoryItemVM(imageUrl, iconRes, title!!, isSelected)
                             },
-                            { variable ->
+                            { category ->
                                 Runnable {
-                                    val category = variable as ClassTypeFilterCategory
-
                                     // The listener is resolved from the Lazy only on click, not
                                     // when the adapter is built.
-                                    if (variable == ALL_CATEGORIES) {
+                                    if (category == ALL_CATEGORIES) {
                                         (actionListener.get() as CategorySectionActionListener).onAllCategoriesSelected()
                                     } else {
                                         (actionListener.get() as CategorySectionActionListener).onCategorySelected(category)

@@ -275,7 +275,6 @@ class ClassDetailsPresenter(
         // The purchase redirect is checked before the enroll state, so a lack of product with a
         // URL or Feature purchase never reaches the booking branches.
         if (isPurchaseRequired()) {
-            val view = view
             view?.showMessageBeforePurchaseRedirect()
             startPurchaseNavigation()
             return
@@ -317,8 +316,7 @@ class ClassDetailsPresenter(
     }
 
     fun onVideoInitializationFinished() {
-        val v = view
-        v?.hidePlayerProgress()
+        view?.hidePlayerProgress()
     }
 
     override fun onThumbhailPlayClicked() {

@@ -253,7 +253,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         addClassButton = view.findViewById(R.id.groupx_add_class);
         BrandingColorFactory.setButtonRippleBackground(addClassButton, getContext(), com.tortevo.mobile.base.R.color.main);
 
-        addClassButtonText = (TextView) view.findViewById(R.id.groupx_add_class_text);
+        addClassButtonText = view.findViewById(R.id.groupx_add_class_text);
 
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -320,7 +320,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
             // A default AllowedOptions is used so the details screen never gets null.
             allowedOptions = new AllowedOptions();
         }
-        GroupXClass groupXClass = (GroupXClass) getListAdapter().getItem(position);
+        GroupXClass groupXClass = getListAdapter().getItem(position);
 
         // This local shadows the field: each class opens with its own club, not the fragment's
         // club.

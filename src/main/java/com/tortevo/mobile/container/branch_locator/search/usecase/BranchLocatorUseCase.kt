@@ -25,8 +25,7 @@ class BranchLocatorUseCase(
     override fun searchBranches(observer: UseCaseObserver<List<Branch>>, query: String) {
         runWithCoroutine(coroutineScope, observer) {
             val info = runAsyncAwait(networkInfoUseCase, null) {
-                val branchesInfo = api.searchBranches(query)
-                branchesInfo
+                api.searchBranches(query)
             }
             // The observer sees just `branches`; any other part of the search response is dropped
             // here.

@@ -129,8 +129,6 @@ class CourseInfoDataAdapter(
     private fun shouldOpenInSeparateScreen(dynamicField: DynamicField): Boolean {
         // For example, plain text of 450 characters stays inline and 451 opens separately. HTML
         // always opens separately, even when short.
-        val showInSeparateScreen =
-            dynamicField.contentType == "HTML" || dynamicField.value.length > 450
-        return showInSeparateScreen
+        return dynamicField.contentType == "HTML" || dynamicField.value.length > 450
     }
 }
