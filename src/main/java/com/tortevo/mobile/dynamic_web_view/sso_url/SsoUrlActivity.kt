@@ -49,7 +49,7 @@ class SsoUrlActivity : MVPActivityBase2<SsoUrlView, SsoUrlPresenter>(), ISsoUrlN
     ) {
         // API 33+ needs the typed overload. Older versions cast, which gives null if the extra is
         // absent or not a HashMap.
-        val urlMap = if (Build.VERSION.SDK_INT >= 33) {
+        val urlMap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_DYNAMIC_URL_MAP, HashMap::class.java)
         } else {
             intent.getSerializableExtra(KEY_DYNAMIC_URL_MAP) as? HashMap<*, *>

@@ -11,6 +11,8 @@ import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,7 +55,7 @@ public class ResetPasswordTask implements Task, UseCaseTask {
             // kept for the finished event and then rethrown.
             exception = ex;
             try {
-                isErrorNoSuchUser = ex.getHttpCode() == 404 || isErrorNoSuchUser(ex.getTortevoError());
+                isErrorNoSuchUser = ex.getHttpCode() == HttpURLConnection.HTTP_NOT_FOUND || isErrorNoSuchUser(ex.getTortevoError());
             } catch (JSONException jsonEx) {
                 isErrorNoSuchUser = false;
             }

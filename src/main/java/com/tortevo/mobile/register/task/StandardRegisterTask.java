@@ -365,8 +365,7 @@ public class StandardRegisterTask implements Task {
 		ERROR_SERVER_INTERNAL {
 			@Override
 			public boolean isThisError(TortevoException exception) throws JSONException {
-				int responseHttpCode = exception.getHttpCode();
-				return 500 == responseHttpCode;
+				return exception.getHttpCode() == HttpURLConnection.HTTP_INTERNAL_ERROR;
 			}
 		},
 		ERROR_QLT_ACTIVATION_CODE_AND_EMAIL_NOT_MATCH {

@@ -14,6 +14,7 @@ import com.tortevo.mobile.container.load.model.UserDetails
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.core.usecases.LocationSettingsUseCase
 import dagger.android.AndroidInjection
 
 class BranchLocatorActivity : MVPActivityBase2<BranchLocatorView, BranchLocatorPresenter>(), IBranchLocatorNavigation {
@@ -61,8 +62,7 @@ class BranchLocatorActivity : MVPActivityBase2<BranchLocatorView, BranchLocatorP
 	@Suppress("DEPRECATION")
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		// 17: location settings resolution request
-		if (requestCode == 17) {
+		if (requestCode == LocationSettingsUseCase.REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				// Called with a safe call because presenter may be null here.
 				presenter?.onLocationSettingsUpdateSucceed()

@@ -31,4 +31,4 @@ internal fun isValidToken(token: MicroWebAppAuthToken, partner: String, currentD
  * A null expiry counts as 0, so it never passes a positive currentDate.
  */
 internal fun isValidPartnerToken(token: PartnerAccessToken, currentDate: Long) : Boolean =
-    token.status == "LINKED" && !token.clientAccessToken.isNullOrEmpty() && (token.clientAccessTokenExpiresAt ?: 0L) > currentDate
+    token.status == PartnerAccessToken.STATUS_LINKED && !token.clientAccessToken.isNullOrEmpty() && (token.clientAccessTokenExpiresAt ?: 0L) > currentDate

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.mwa.domain.usecase
 
+import com.tortevo.mobile.mwa.data.model.PartnerAccessToken
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
 
 import timber.log.Timber
@@ -25,7 +26,7 @@ class GetMwaPartnerTokensUseCase(
             aliases.forEach { alias ->
                 repository.getPartnerAccessToken(alias)
                     .onSuccess { token ->
-                        if (token.status == "LINKED" && !token.clientAccessToken.isNullOrEmpty()) {
+                        if (token.status == PartnerAccessToken.STATUS_LINKED && !token.clientAccessToken.isNullOrEmpty()) {
                             put(alias, token.clientAccessToken)
                         } else {
                             Timber.d("Partner token for alias '%s' has status '%s', skipping", alias, token.status)

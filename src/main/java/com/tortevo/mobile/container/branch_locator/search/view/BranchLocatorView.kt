@@ -57,9 +57,9 @@ class BranchLocatorView(
             override fun afterTextChanged(s: Editable?) {
                 val query = if (s != null) s.toString() else null
                 if (query == null || query.isEmpty()) {
-                    AnimationUtils.setAnimatedVisibility(binding.clearButton, View.GONE, 200)
+                    AnimationUtils.setAnimatedVisibility(binding.clearButton, View.GONE, ANIMATION_DURATION)
                 } else {
-                    AnimationUtils.setAnimatedVisibility(binding.clearButton, View.VISIBLE, 200)
+                    AnimationUtils.setAnimatedVisibility(binding.clearButton, View.VISIBLE, ANIMATION_DURATION)
                 }
             }
         })
@@ -68,7 +68,7 @@ class BranchLocatorView(
                 val query = v.text.toString()
                 // A blank or whitespace-only query consumes the action (returns true), so the
                 // keyboard stays open and no search starts.
-                if (query.trim().length < 1) {
+                if (query.trim().length < SEARCH_QUERY_MIN_LENGTH) {
                     return@setOnEditorActionListener true
                 }
                 KeyboardUtils.hideSoftInput(v)
@@ -110,12 +110,12 @@ class BranchLocatorView(
      * Progress replaces every other state, including the initial empty view.
      */
     override fun showProgressView() {
-        binding.progress.animatedShow(200)
-        binding.recyclerView.animatedHide(200)
-        binding.listTitle.animatedHide(200)
-        binding.errorView.animatedHide(200)
-        binding.emptyView.animatedHide(200)
-        binding.initialEmptyView.animatedHide(200)
+        binding.progress.animatedShow(ANIMATION_DURATION)
+        binding.recyclerView.animatedHide(ANIMATION_DURATION)
+        binding.listTitle.animatedHide(ANIMATION_DURATION)
+        binding.errorView.animatedHide(ANIMATION_DURATION)
+        binding.emptyView.animatedHide(ANIMATION_DURATION)
+        binding.initialEmptyView.animatedHide(ANIMATION_DURATION)
     }
 
     /**
@@ -123,9 +123,9 @@ class BranchLocatorView(
      * methods show them.
      */
     override fun hideProgressView() {
-        binding.progress.animatedHide(200)
-        binding.recyclerView.animatedShow(200)
-        binding.listTitle.animatedShow(200)
+        binding.progress.animatedHide(ANIMATION_DURATION)
+        binding.recyclerView.animatedShow(ANIMATION_DURATION)
+        binding.listTitle.animatedShow(ANIMATION_DURATION)
     }
 
     override fun hideKeyboard() {
@@ -157,25 +157,25 @@ class BranchLocatorView(
      * hidden.
      */
     override fun showErrorView() {
-        binding.progress.animatedHide(200)
-        binding.initialEmptyView.animatedHide(200)
-        binding.errorView.animatedShow(200)
+        binding.progress.animatedHide(ANIMATION_DURATION)
+        binding.initialEmptyView.animatedHide(ANIMATION_DURATION)
+        binding.errorView.animatedShow(ANIMATION_DURATION)
     }
 
     /**
      * Shows a dismiss-only dialog and leaves the current list state untouched.
      */
     override fun showGeneralError() {
-        binding.progress.animatedHide(200)
+        binding.progress.animatedHide(ANIMATION_DURATION)
         AlertDialogHelper.createAndShowOkDismissDialog(
             viewContext, com.tortevo.mobile.base.R.string.general_error_message
         )
     }
 
     override fun showEmptyView() {
-        binding.progress.animatedHide(200)
-        binding.initialEmptyView.animatedHide(200)
-        binding.emptyView.animatedShow(200)
+        binding.progress.animatedHide(ANIMATION_DURATION)
+        binding.initialEmptyView.animatedHide(ANIMATION_DURATION)
+        binding.emptyView.animatedShow(ANIMATION_DURATION)
     }
 
     /**

@@ -39,6 +39,7 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.crunch.MMS
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import java.net.HttpURLConnection
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -205,7 +206,7 @@ class CheckinBarcodeTabbedPresenter(
             // A 412 maps to the first BarcodeGenerateError whose causeType is a substring of the
             // server cause. A null cause or no match yields null, as does any other code or
             // exception type.
-            if (it.httpCode == 412) {
+            if (it.httpCode == HttpURLConnection.HTTP_PRECON_FAILED) {
                 val causeType = it.tortevoError?.cause
                 return BarcodeGenerateError.entries.firstOrNull { causeType?.contains(it.causeType) == true }
             }
