@@ -45,17 +45,8 @@ class RootLayout : FrameLayout {
   private val backgroundView = ImageView(context)
 
   init {
-    // added first so it sits below children added later in code or by inflation
+    // background image sits below all children, added later in code or by inflation
     addView(backgroundView)
-  }
-
-  override fun onFinishInflate() {
-    super.onFinishInflate()
-
-    // background image sits below all inflated children
-    if (backgroundView.parent == null) {
-      addView(backgroundView, 0)
-    }
   }
 
   private fun initAttrs(attrs: AttributeSet?) {

@@ -20,16 +20,15 @@ public abstract class EGymBaseRegistrationView<B extends ViewDataBinding, L> ext
     }
 
     public String getEmail() {
-        return text(R.id.et_egym_email);
+        return text(R.id.et_egym_email).trim();
     }
 
     public String getPassword() {
-        EditText field = getRootView().findViewById(R.id.et_egym_password);
-        return field == null ? "" : field.getText().toString();
+        return text(R.id.et_egym_password);
     }
 
     private String text(int id) {
         EditText field = getRootView().findViewById(id);
-        return field == null ? "" : field.getText().toString().trim();
+        return field == null ? "" : field.getText().toString();
     }
 }
