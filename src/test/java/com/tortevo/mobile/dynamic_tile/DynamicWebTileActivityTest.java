@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.tortevo.mobile.R;
@@ -74,6 +78,29 @@ public class DynamicWebTileActivityTest {
         String page = new OkHttpClient().newCall(new Request.Builder().url(url)
                 .header("Cookie", credentials.getSessionId()).build()).execute().body().string();
         assertTrue(page, page.contains("Hello Mia at Downtown"));
+    }
+
+    @Test
+    public void onlyTheTilesOwnHostGetsTheCamera() throws Exception {
+        SignIn.member();
+        features(new FeatureDto("schedule", "dynWebView1", "", new State(), 0, 1,
+                Collections.singletonMap("url", "/web/tiles/schedule")));
+        shadowOf(TortevoApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        WebChromeClient client = shadowOf(open("schedule")).getWebChromeClient();
+
+        assertEquals("granted", cameraRequest(client, server.url() + "/web/tiles/scan"));
+        assertEquals("denied", cameraRequest(client, "https://elsewhere.example/"));
+    }
+
+    private static String cameraRequest(WebChromeClient client, String origin) {
+        String[] answer = {null};
+        client.onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer[0] = "granted"; }
+            @Override public void deny() { answer[0] = "denied"; }
+        });
+        return answer[0];
     }
 
     @Test

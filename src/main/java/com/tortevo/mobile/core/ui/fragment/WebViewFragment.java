@@ -546,7 +546,9 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         @Override
         public void onPermissionRequest(final PermissionRequest request) {
             activity.runOnUiThread(() -> {
-                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+                if (!UrlUtils.areSameHosts(currentUrl, request.getOrigin().toString())) {
+                    request.deny();
+                } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED) {
                     grantCameraResource(request);
                 } else {
