@@ -2,9 +2,11 @@ package com.tortevo.mobile.core.in_app_message
 
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType.ALL_USERS
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType.APP_VERSION_BEFORE_INCLUSIVE
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType.CLUBS_TO_INCLUDE
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType.EMAILS_TO_EXCLUDE
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType.EMAILS_TO_INCLUDE
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType.SPECIFIC_APP_VERSION
 import com.tortevo.mobile.core.in_app_message.usecase.IsInAppMessageAllowedForUserArg
 import com.tortevo.mobile.core.in_app_message.usecase.RefreshInAppMessageUseCase
 import com.tortevo.mobile.core.system_config.ISystemConfig
@@ -38,6 +40,15 @@ class InAppMessageAudienceTest {
         assertTrue(allowed(EMAILS_TO_INCLUDE, listOf("ann@example.com")))
         assertFalse(allowed(EMAILS_TO_EXCLUDE, listOf("ann@example.com")))
         assertTrue(allowed(EMAILS_TO_EXCLUDE, listOf("bob@example.com")))
+    }
+
+    @Test
+    fun appVersionsMatchTheInstalledApp() {
+        assertTrue(allowed(APP_VERSION_BEFORE_INCLUSIVE, listOf("1.0.0")))
+        assertTrue(allowed(APP_VERSION_BEFORE_INCLUSIVE, listOf("1.2")))
+        assertFalse(allowed(APP_VERSION_BEFORE_INCLUSIVE, listOf("0.9.9")))
+        assertTrue(allowed(SPECIFIC_APP_VERSION, listOf("1.0.0")))
+        assertFalse(allowed(SPECIFIC_APP_VERSION, listOf("1.0.1")))
     }
 
     @Test

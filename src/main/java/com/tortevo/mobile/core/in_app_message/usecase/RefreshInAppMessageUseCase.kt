@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.in_app_message.usecase
 
+import com.tortevo.mobile.container.load.usecase.LoadBrandingConfigUseCase.Companion.numericAppVersion
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.in_app_message.model.InAppMessageAdditionalSettingsType
@@ -46,6 +47,8 @@ class RefreshInAppMessageUseCase(private val coroutineScope: CoroutineScope,
       InAppMessageAdditionalSettingsType.CLUBS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.homeClubName.lowercase(Locale.getDefault()))
       InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_INCLUDE -> arg.additionalSettingsValues.contains(arg.membershipType.lowercase(Locale.getDefault()))
       InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_EXCLUDE -> !arg.additionalSettingsValues.contains(arg.membershipType.lowercase(Locale.getDefault()))
+      InAppMessageAdditionalSettingsType.APP_VERSION_BEFORE_INCLUSIVE -> arg.additionalSettingsValues.any { numericAppVersion(systemConfig.numericAppVersion) <= numericAppVersion(it) }
+      InAppMessageAdditionalSettingsType.SPECIFIC_APP_VERSION -> arg.additionalSettingsValues.contains(systemConfig.numericAppVersion)
       else -> false
     }
   }
