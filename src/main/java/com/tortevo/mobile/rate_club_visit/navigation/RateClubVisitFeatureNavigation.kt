@@ -9,11 +9,13 @@ class RateClubVisitFeatureNavigation(private val activity: Activity) : IRateClub
 
     override fun goToRateClassVisit(classForFeedback: ClassForFeedback?, isWorkoutFeedback: Boolean, locationId: String?) {
         val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(activity, "rateClubVisit") ?: return
-        activity.startActivity(intent.putExtra(EXTRA_WORKOUT_FEEDBACK, isWorkoutFeedback).putExtra(EXTRA_LOCATION_ID, locationId))
+        activity.startActivity(intent.putExtra(EXTRA_WORKOUT_FEEDBACK, isWorkoutFeedback).putExtra(EXTRA_LOCATION_ID, locationId)
+            .putExtra(EXTRA_CLASS_FOR_FEEDBACK, classForFeedback))
     }
 
     private companion object {
         const val EXTRA_WORKOUT_FEEDBACK = "isWorkoutFeedback"
         const val EXTRA_LOCATION_ID = "locationId"
+        const val EXTRA_CLASS_FOR_FEEDBACK = "classForFeedback"
     }
 }
