@@ -124,6 +124,18 @@ class ContainerFlowTest {
     }
 
     @Test
+    fun beforeAnyBrandConfigTheCodeIsResolvedOnTheAppsMobileApi() {
+        TortevoApplication.getComponent().brandingConfigUseCase().saveBrandingConfig("", null)
+        val welcome = Robolectric.buildActivity(ContainerGenericWelcomeActivity::class.java,
+            ContainerGenericWelcomeActivity.createIntent(app, UserDetails(), null)).setup().get()
+        waitFor("the welcome config") { welcome.requireViewById<android.view.View>(R.id.container_input_group).isShown }
+        welcome.requireViewById<EditText>(R.id.container_code_input).setText("standin")
+        welcome.requireViewById<android.view.View>(R.id.container_continue_button).performClick()
+        val load = started(welcome, LoadBrandResActivity::class.java)
+        assertEquals("StandInUS", load.getParcelableExtra<BrandToMigrateData>(LoadBrandResActivity.EXTRA_MIGRATION_DATA)!!.brand)
+    }
+
+    @Test
     fun unknownBrandCodeShowsTheInvalidCodeMessage() {
         val welcome = Robolectric.buildActivity(ContainerGenericWelcomeActivity::class.java,
             ContainerGenericWelcomeActivity.createIntent(app, UserDetails(), null)).setup().get()

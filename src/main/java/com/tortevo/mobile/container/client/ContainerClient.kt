@@ -6,11 +6,13 @@ import com.tortevo.mobile.container.generic_welcome.model.ContainerGenericLocati
 import com.tortevo.mobile.container.generic_welcome.model.ContainerWelcomeConfig
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.MobileApiUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 /**
- * ContainerApi over HTTP, on the mobile API host of the loaded branding config.
+ * ContainerApi over HTTP, on the mobile API host of the loaded branding config (before one is
+ * loaded, the app's own mobile API URL).
  */
 class ContainerClient(
     private val mapper: ObjectMapper,
@@ -25,7 +27,7 @@ class ContainerClient(
         mapper.readValue(get(PATH_WELCOME, brandName), ContainerWelcomeConfig::class.java)
 
     private fun get(path: String, brandName: String): String {
-        val url = (brandingConfigUseCase.dynamicMobileApiUrl + path).toHttpUrl().newBuilder()
+        val url = (brandingConfigUseCase.dynamicMobileApiUrl.ifEmpty { MobileApiUrl.mobileApiUrl } + path).toHttpUrl().newBuilder()
             .addQueryParameter("brand", brandName)
             .build()
         return Call(httpClient).acceptJson().url(url.toString()).executeGet().verify().body

@@ -9,13 +9,14 @@ import com.tortevo.mobile.container.load.model.DynamicColorResource
 import com.tortevo.mobile.container.load.model.DynamicConfigResource
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.system_config.ISystemConfig
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 /**
- * BrandingConfigApi over HTTP, on the mobile API host of the loaded branding config. Non-2xx
- * answers throw TortevoException.
+ * BrandingConfigApi over HTTP, on the mobile API host of the loaded branding config (before one is
+ * loaded, the app's own mobile API URL). Non-2xx answers throw TortevoException.
  */
 class BrandingConfigClient(
     private val mapper: ObjectMapper,
@@ -46,7 +47,7 @@ class BrandingConfigClient(
         mapper.readValue(fetch(url), DynamicConfigResource::class.java)
 
     private fun get(path: String, vararg query: Pair<String, String>): String {
-        val url = (brandingConfigUseCase.dynamicMobileApiUrl + path).toHttpUrl().newBuilder().apply {
+        val url = (brandingConfigUseCase.dynamicMobileApiUrl.ifEmpty { MobileApiUrl.mobileApiUrl } + path).toHttpUrl().newBuilder().apply {
             query.forEach { (name, value) -> addQueryParameter(name, value) }
         }.build()
         return fetch(url.toString())
